@@ -1,0 +1,45 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * The input is the connection. The query must yield a (rows, next) pair, or the strategy fails.
+ * Rows kept by lifted676 go through conveyor_1_1 with lifted678, starting from `next`.
+ */
+public class flatten$Database$Objects_0_0 extends Strategy 
+{ 
+  public static flatten$Database$Objects_0_0 instance = new flatten$Database$Objects_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm input)
+  {
+    context.push("flattenDatabaseObjects_0_0");
+    IStrategoTerm result;
+    IStrategoTerm rows = null;
+    IStrategoTerm next = null;
+    IStrategoTerm s = null;
+    s = input;
+    s = execute$Query$Flushed_0_1.instance.invoke(context, s, editor_2.constCons25);
+    if(s != null && s.getTermType() == IStrategoTerm.TUPLE && s.getSubtermCount() == 2)
+    {
+      rows = s.getSubterm(0);
+      next = s.getSubterm(1);
+      s = filter_1_0.instance.invoke(context, rows, lifted676.instance);
+      if(s != null)
+      {
+        s = conveyor_1_1.instance.invoke(context, s, lifted678.instance, next);
+        if(s != null)
+        {
+          result = s;
+          context.popOnSuccess();
+          return result;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}
