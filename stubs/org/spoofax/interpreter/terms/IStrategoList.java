@@ -1,0 +1,13 @@
+/* Stand-in for the Stratego/XT Java runtime (term interfaces): a small working replacement, not the original library. */
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm
+{
+  IStrategoTerm head();
+
+  IStrategoList tail();
+
+  boolean isEmpty();
+
+  int size();
+}
