@@ -77,8 +77,8 @@ public class advance$Transformation_0_1 extends Strategy
             // The helper receives the id and node references themselves, so it sees the values
             // bound above.
             lifted119 findMatch = new lifted119();
-            findMatch.r_70 = firstAdditionId;
-            findMatch.s_70 = firstAdditionNode;
+            findMatch.left = firstAdditionId;
+            findMatch.right = firstAdditionNode;
             // Returns the first element of the tail that the helper succeeds on, or null if none
             // does.
             term = getfirst_1_0.instance.invoke(context, term, findMatch);

@@ -30,17 +30,17 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference firstCapture3 = new TermReference();
     TermReference firstCapture4 = new TermReference();
     lifted110 firstRepeat = new lifted110();
-    firstRepeat.b_287 = bound;
+    firstRepeat.transformation = bound;
     // Applies the helper until it fails, leaving the last successful result.
     term = repeat_1_0.instance.invoke(context, term, firstRepeat);
     if(term != null)
     {
       lifted111 firstTry = new lifted111();
-      firstTry.b_287 = bound;
-      firstTry.d_69 = firstCapture2;
-      firstTry.f_68 = firstCapture1;
-      firstTry.e_69 = firstCapture3;
-      firstTry.k_69 = firstCapture4;
+      firstTry.transformation = bound;
+      firstTry.tail = firstCapture2;
+      firstTry.transformedHead = firstCapture1;
+      firstTry.head = firstCapture3;
+      firstTry.transformedTail = firstCapture4;
       // Applies the helper once if it succeeds, otherwise keeps the term unchanged.
       term = try_1_0.instance.invoke(context, term, firstTry);
       if(term != null)
@@ -57,7 +57,7 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference secondCapture3 = new TermReference();
     TermReference secondCapture4 = new TermReference();
     lifted115 secondRepeat = new lifted115();
-    secondRepeat.b_287 = bound;
+    secondRepeat.transformation = bound;
     term = repeat_1_0.instance.invoke(context, term, secondRepeat);
     if(term == null)
     {
@@ -65,11 +65,11 @@ public class advance$Transformations_0_1 extends Strategy
       return null;
     }
     lifted117 secondTry = new lifted117();
-    secondTry.b_287 = bound;
-    secondTry.k_67 = secondCapture2;
-    secondTry.j_67 = secondCapture1;
-    secondTry.s_67 = secondCapture3;
-    secondTry.t_67 = secondCapture4;
+    secondTry.transformation = bound;
+    secondTry.tail = secondCapture2;
+    secondTry.transformedHead = secondCapture1;
+    secondTry.head = secondCapture3;
+    secondTry.transformedTail = secondCapture4;
     term = try_1_0.instance.invoke(context, term, secondTry);
     if(term == null)
     {

@@ -537,8 +537,8 @@ public class eval_0_1 extends Strategy
                     }
                     lifted224 rightEval = new lifted224();
                     lifted223 leftEval = new lifted223();
-                    rightEval.q_209 = gtRight;
-                    rightEval.o_302 = origin;
+                    rightEval.strategy = gtRight;
+                    rightEval.currentTerm = origin;
                     leftEval.p_209 = gtLeft;
                     leftEval.o_302 = origin;
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
@@ -569,10 +569,10 @@ public class eval_0_1 extends Strategy
                     }
                     lifted227 rightEval = new lifted227();
                     lifted225 leftEval = new lifted225();
-                    rightEval.l_209 = geqRight;
-                    rightEval.o_302 = origin;
-                    leftEval.k_209 = geqLeft;
-                    leftEval.o_302 = origin;
+                    rightEval.strategy = geqRight;
+                    rightEval.currentTerm = origin;
+                    leftEval.strategy = geqLeft;
+                    leftEval.currentTerm = origin;
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
                     if (term != null) {
                         term = geq_0_0.instance.invoke(context, term);
@@ -599,10 +599,10 @@ public class eval_0_1 extends Strategy
                     }
                     lifted240 rightEval = new lifted240();
                     lifted236 leftEval = new lifted236();
-                    rightEval.g_209 = ltRight;
-                    rightEval.o_302 = origin;
-                    leftEval.f_209 = ltLeft;
-                    leftEval.o_302 = origin;
+                    rightEval.strategy = ltRight;
+                    rightEval.currentTerm = origin;
+                    leftEval.strategy = ltLeft;
+                    leftEval.currentTerm = origin;
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
                     if (term != null) {
                         term = lt_0_0.instance.invoke(context, term);
@@ -629,10 +629,10 @@ public class eval_0_1 extends Strategy
                     }
                     lifted253 rightEval = new lifted253();
                     lifted244 leftEval = new lifted244();
-                    rightEval.z_208 = leqRight;
-                    rightEval.o_302 = origin;
-                    leftEval.y_208 = leqLeft;
-                    leftEval.o_302 = origin;
+                    rightEval.strategy = leqRight;
+                    rightEval.currentTerm = origin;
+                    leftEval.strategy = leqLeft;
+                    leftEval.currentTerm = origin;
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
                     if (term != null) {
                         term = leq_0_0.instance.invoke(context, term);
@@ -694,10 +694,10 @@ public class eval_0_1 extends Strategy
                     }
                     lifted300 rightEval = new lifted300();
                     lifted260 leftEval = new lifted260();
-                    rightEval.j_208 = minusRight;
-                    rightEval.o_302 = origin;
-                    leftEval.i_208 = minusLeft;
-                    leftEval.o_302 = origin;
+                    rightEval.strategy = minusRight;
+                    rightEval.currentTerm = origin;
+                    leftEval.strategy = minusLeft;
+                    leftEval.currentTerm = origin;
                     // Subtraction is left minus right: the pair (7, 3) gives 4.
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
                     if (term != null) {
@@ -718,8 +718,8 @@ public class eval_0_1 extends Strategy
                         break negateMatch;
                     }
                     lifted320 operandEval = new lifted320();
-                    operandEval.e_208 = negated;
-                    operandEval.o_302 = origin;
+                    operandEval.strategy = negated;
+                    operandEval.currentTerm = origin;
                     // computed as zero minus the operand
                     term = split_2_0.instance.invoke(context, term, lifted318.instance, operandEval);
                     if (term != null) {
@@ -749,10 +749,10 @@ public class eval_0_1 extends Strategy
                     }
                     lifted325 rightEval = new lifted325();
                     lifted321 leftEval = new lifted321();
-                    rightEval.a_208 = plusRight;
-                    rightEval.o_302 = origin;
-                    leftEval.z_207 = plusLeft;
-                    leftEval.o_302 = origin;
+                    rightEval.strategy = plusRight;
+                    rightEval.currentTerm = origin;
+                    leftEval.strategy = plusLeft;
+                    leftEval.currentTerm = origin;
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
                     if (term != null) {
                         term = add_0_0.instance.invoke(context, term);
@@ -779,10 +779,10 @@ public class eval_0_1 extends Strategy
                     }
                     lifted335 rightEval = new lifted335();
                     lifted328 leftEval = new lifted328();
-                    rightEval.v_207 = mulRight;
-                    rightEval.o_302 = origin;
-                    leftEval.u_207 = mulLeft;
-                    leftEval.o_302 = origin;
+                    rightEval.strategy = mulRight;
+                    rightEval.currentTerm = origin;
+                    leftEval.strategy = mulLeft;
+                    leftEval.currentTerm = origin;
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
                     if (term != null) {
                         term = mul_0_0.instance.invoke(context, term);
@@ -809,10 +809,10 @@ public class eval_0_1 extends Strategy
                     }
                     lifted338 rightEval = new lifted338();
                     lifted336 leftEval = new lifted336();
-                    rightEval.p_207 = divRight;
-                    rightEval.o_302 = origin;
-                    leftEval.o_207 = divLeft;
-                    leftEval.o_302 = origin;
+                    rightEval.strategy = divRight;
+                    rightEval.currentTerm = origin;
+                    leftEval.strategy = divLeft;
+                    leftEval.currentTerm = origin;
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
                     if (term != null) {
                         // div_0_0 divides left by right: with integers the pair (7, 2) gives 3.
@@ -840,10 +840,10 @@ public class eval_0_1 extends Strategy
                     }
                     lifted341 rightEval = new lifted341();
                     lifted339 leftEval = new lifted339();
-                    rightEval.k_207 = modRight;
-                    rightEval.o_302 = origin;
-                    leftEval.j_207 = modLeft;
-                    leftEval.o_302 = origin;
+                    rightEval.strategy = modRight;
+                    rightEval.currentTerm = origin;
+                    leftEval.strategy = modLeft;
+                    leftEval.currentTerm = origin;
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
                     if (term != null) {
                         // mod_0_0 takes left modulo right: the pair (7, 3) gives 1.
@@ -871,10 +871,10 @@ public class eval_0_1 extends Strategy
                     }
                     lifted344 rightEval = new lifted344();
                     lifted342 leftEval = new lifted342();
-                    rightEval.d_207 = unionRight;
-                    rightEval.o_302 = origin;
-                    leftEval.c_207 = unionLeft;
-                    leftEval.o_302 = origin;
+                    rightEval.strategy = unionRight;
+                    rightEval.currentTerm = origin;
+                    leftEval.strategy = unionLeft;
+                    leftEval.currentTerm = origin;
                     term = split_2_0.instance.invoke(context, term, leftEval, rightEval);
                     if (term != null) {
                         // union_0_0 needs both sides to evaluate to lists; otherwise the

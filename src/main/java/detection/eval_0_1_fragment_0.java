@@ -282,7 +282,7 @@ else
 // then flattens the per-element lists: [[x], [y, z]] becomes [x, y, z]. concat needs every mapped
 // element to be a list.
 lifted345 closure345 = new lifted345();
-closure345.z_205 = z_205;
+closure345.strategy = z_205;
 term = map_1_0.instance.invoke( context, term, closure345 );
 if ( term != null )
 { 
@@ -359,7 +359,7 @@ if ( o_302.value != null )
 { 
 term = o_302.value;
 lifted347 closure347 = new lifted347();
-closure347.m_205 = m_205;
+closure347.strategy = m_205;
 // map_1_0 only succeeds on a list node, so for any other node this descendant case falls through.
 // The concat flattens the per-element result lists.
 term = map_1_0.instance.invoke( context, term, closure347 );
@@ -393,7 +393,7 @@ if ( o_302.value != null )
 { 
 term = o_302.value;
 lifted350 closure350 = new lifted350();
-closure350.j_205 = j_205;
+closure350.strategy = j_205;
 // collect_all gathers every subterm, including the node itself, that the closure accepts. No match
 // gives an empty list, not a failure.
 term = collect_all_1_0.instance.invoke( context, term, closure350 );
@@ -427,7 +427,7 @@ term = o_302.value;
 IStrategoTerm args9 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ term });
 term = args9;
 lifted351 closure351 = new lifted351();
-closure351.g_205 = g_205;
+closure351.strategy = g_205;
 term = filter_1_0.instance.invoke( context, term, closure351 );
 if ( term != null )
 { 
@@ -537,7 +537,7 @@ term = eval_0_1.instance.invoke( context, j_204, o_302.value );
 if ( term != null )
 { 
 lifted376 closure376 = new lifted376();
-closure376.k_204 = k_204;
+closure376.strategy = k_204;
 term = filter_1_0.instance.invoke( context, term, closure376 );
 if ( term != null )
 { 
@@ -690,10 +690,10 @@ break l6;
 // are evaluated against the same node.
 lifted378 closure378 = new lifted378();
 lifted377 closure377 = new lifted377();
-closure378.w_203 = w_203;
-closure378.o_302 = o_302;
-closure377.v_203 = v_203;
-closure377.o_302 = o_302;
+closure378.strategy = w_203;
+closure378.currentTerm = o_302;
+closure377.strategy = v_203;
+closure377.currentTerm = o_302;
 // split applies both closures to the same term and pairs their results as (left, right). eq_0_0
 // then compares that pair.
 term = split_2_0.instance.invoke( context, term, closure377, closure378 );
@@ -725,10 +725,10 @@ else if ( p_203.value != term.getSubterm( 1 ) && !p_203.value.match( term.getSub
 break l7;
 lifted381 closure381 = new lifted381();
 lifted380 closure380 = new lifted380();
-closure381.p_203 = p_203;
-closure381.o_302 = o_302;
-closure380.n_203 = n_203;
-closure380.o_302 = o_302;
+closure381.strategy = p_203;
+closure381.currentTerm = o_302;
+closure380.strategy = n_203;
+closure380.currentTerm = o_302;
 term = split_2_0.instance.invoke( context, term, closure380, closure381 );
 if ( term != null )
 { 
@@ -762,10 +762,10 @@ else if ( j_203.value != term.getSubterm( 1 ) && !j_203.value.match( term.getSub
 break l8;
 lifted384 closure384 = new lifted384();
 lifted383 closure383 = new lifted383();
-closure384.j_203 = j_203;
-closure384.o_302 = o_302;
-closure383.i_203 = i_203;
-closure383.o_302 = o_302;
+closure384.strategy = j_203;
+closure384.currentTerm = o_302;
+closure383.strategy = i_203;
+closure383.currentTerm = o_302;
 // Same pairing as equality; gt_0_0 decides on (left, right). geq, lt and leq below follow the same
 // shape.
 term = split_2_0.instance.invoke( context, term, closure383, closure384 );
@@ -797,10 +797,10 @@ else if ( e_203.value != term.getSubterm( 1 ) && !e_203.value.match( term.getSub
 break l9;
 lifted423 closure423 = new lifted423();
 lifted422 closure422 = new lifted422();
-closure423.e_203 = e_203;
-closure423.o_302 = o_302;
-closure422.d_203 = d_203;
-closure422.o_302 = o_302;
+closure423.strategy = e_203;
+closure423.currentTerm = o_302;
+closure422.strategy = d_203;
+closure422.currentTerm = o_302;
 term = split_2_0.instance.invoke( context, term, closure422, closure423 );
 if ( term != null )
 { 
@@ -830,10 +830,10 @@ else if ( z_202.value != term.getSubterm( 1 ) && !z_202.value.match( term.getSub
 break l10;
 lifted425 closure425 = new lifted425();
 lifted424 closure424 = new lifted424();
-closure425.z_202 = z_202;
-closure425.o_302 = o_302;
-closure424.y_202 = y_202;
-closure424.o_302 = o_302;
+closure425.strategy = z_202;
+closure425.currentTerm = o_302;
+closure424.strategy = y_202;
+closure424.currentTerm = o_302;
 term = split_2_0.instance.invoke( context, term, closure424, closure425 );
 if ( term != null )
 { 
@@ -865,8 +865,8 @@ lifted427 closure427 = new lifted427();
 lifted426 closure426 = new lifted426();
 closure427.u_202 = u_202;
 closure427.o_302 = o_302;
-closure426.t_202 = t_202;
-closure426.o_302 = o_302;
+closure426.strategy = t_202;
+closure426.currentTerm = o_302;
 term = split_2_0.instance.invoke( context, term, closure426, closure427 );
 if ( term != null )
 { 

@@ -47,7 +47,7 @@ public class get$Highest_0_0 extends Strategy
 			t = new TermReference();
 			
 			lifted108 helper = new lifted108();
-			helper.j_66 = t;
+			helper.limit = t;
 			
 			
 			// Empty lists and non-lists fail.

@@ -29,8 +29,8 @@ public class rewrite$Singular$Tuple$In$Some_0_0 extends Strategy
     // lifted32 receives the two references and can bind them while $Some_1_0 runs. A reference
     // that is never bound stays null, and the rewrite then fails.
     lifted32 lifted33 = new lifted32();
-    lifted33.d_29 = stored_lst;
-    lifted33.e_29 = stored_t;
+    lifted33.constructor = stored_lst;
+    lifted33.argument = stored_t;
     term = $Some_1_0.instance.invoke(context, term, lifted33);
     if(term != null)
     {

@@ -161,8 +161,8 @@ public class migrate_0_2 extends Strategy
     // Every failure in the first alternative restarts from the unmodified input.
     term = original;
     migrate_0_2_fragment_1 fragment__migrate_0_2_0 = new migrate_0_2_fragment_1();
-    fragment__migrate_0_2_0.m_673 = m_673;
-    fragment__migrate_0_2_0.l_673 = l_673;
+    fragment__migrate_0_2_0.model = m_673;
+    fragment__migrate_0_2_0.target = l_673;
 
     term = fragment__migrate_0_2_0.invoke(context, term);
 

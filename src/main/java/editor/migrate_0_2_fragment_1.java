@@ -880,8 +880,8 @@ final class migrate_0_2_fragment_1 extends Strategy {
      // The delegate takes the same model and target references, so bindings made by whoever owns
      // this strategy are visible to it.
      final migrate_0_2_fragment_0 next = new migrate_0_2_fragment_0();
-	 next.model = this.model;
-	 next.target = this.target;
+	 next.scope = this.model;
+	 next.program = this.target;
      term = next.invoke(graphContext, term);
 	 }
 	 

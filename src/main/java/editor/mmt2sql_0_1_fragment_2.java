@@ -525,25 +525,25 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
       // The fragment shares these references rather than copies, so it sees every value bound
       // above. helperRef1–4 and resultRef are passed in unbound.
       mmt2sql_0_1_fragment_0 sqlParts = new mmt2sql_0_1_fragment_0();
-      sqlParts.m_434 = helperRef3;
-      sqlParts.n_434 = helperRef4;
-      sqlParts.k_434 = helperRef1;
-      sqlParts.l_434 = helperRef2;
-      sqlParts.p_439 = transformationRef;
-      sqlParts.p_431 = newTypeSchema;
-      sqlParts.t_431 = newTableName;
-      sqlParts.z_431 = keyColName;
-      sqlParts.v_431 = attColName;
-      sqlParts.u_431 = ownerTableName;
-      sqlParts.r_431 = newTypeColName;
-      sqlParts.f_432 = attSchema;
-      sqlParts.q_438 = newTableText;
-      sqlParts.r_438 = keyColText;
-      sqlParts.s_438 = attColText;
-      sqlParts.t_438 = ownerTableText;
-      sqlParts.u_438 = newTableRefText;
-      sqlParts.v_438 = keyAttText;
-      sqlParts.w_438 = resultRef;
+      sqlParts.text1 = helperRef3;
+      sqlParts.input1 = helperRef4;
+      sqlParts.oldText1 = helperRef1;
+      sqlParts.newText1 = helperRef2;
+      sqlParts.initialSource = transformationRef;
+      sqlParts.sourceC = newTypeSchema;
+      sqlParts.sourceD = newTableName;
+      sqlParts.sourceF = keyColName;
+      sqlParts.sourceA = attColName;
+      sqlParts.sourceB = ownerTableName;
+      sqlParts.sourceE = newTypeColName;
+      sqlParts.sourceG = attSchema;
+      sqlParts.valueRef1 = newTableText;
+      sqlParts.valueRef2 = keyColText;
+      sqlParts.valueRef3 = attColText;
+      sqlParts.valueRef4 = ownerTableText;
+      sqlParts.valueRef5 = newTableRefText;
+      sqlParts.valueRef6 = keyAttText;
+      sqlParts.replaced1 = resultRef;
       term = sqlParts.invoke(context, term);
       if(term == null)
         break declTypeSubstitution;
@@ -885,7 +885,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
     }
     // Fallback for every other input. k_675 is passed on so the delegate uses the same binding.
     mmt2sql_0_1_fragment_1 otherCases = new mmt2sql_0_1_fragment_1();
-    otherCases.k_675 = k_675;
+    otherCases.programRef = k_675;
     term = otherCases.invoke(context, term);
     if(term == null)
       return null;

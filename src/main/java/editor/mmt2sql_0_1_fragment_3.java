@@ -1499,7 +1499,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
         mmt2sql_0_1_fragment_2 nextFragment = new mmt2sql_0_1_fragment_2();
         // Passes the same reference object on, so the next fragment resolves locations against the
         // same root value.
-        nextFragment.rootRef = rootRef;
+        nextFragment.k_675 = rootRef;
         term = nextFragment.invoke(context, term);
         // Null from the next fragment means the whole strategy fails.
         if (term == null) {

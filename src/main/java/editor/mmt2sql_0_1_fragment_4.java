@@ -1477,7 +1477,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
         mmt2sql_0_1_fragment_3 mmt2sql_0_1_fragment_30 = new mmt2sql_0_1_fragment_3();
         // The remaining alternatives share the same k_675 reference, so they see the same context
         // term as this strategy.
-        mmt2sql_0_1_fragment_30.k_675 = k_675;
+        mmt2sql_0_1_fragment_30.rootRef = k_675;
         // Reached only when no alternative above returned. At this point term holds the unmodified
         // input.
         term = mmt2sql_0_1_fragment_30.invoke(context, term);

@@ -42,9 +42,9 @@ public class transform_0_1 extends Strategy
       {
         IStrategoTerm head = ((IStrategoList)transformations).head();
         IStrategoTerm tail = ((IStrategoList)transformations).tail();
-        // A non-empty list is rewritten as Concatenation(head, tail) and dispatched again, so the
-        // head is applied before the tail.
-        currentTerm = tf.makeAppl(editor_2._consConcatenation_2, new IStrategoTerm[] {head, tail});
+        // A non-empty list is rewritten as Concatenation(head, TransformationList(tail)) and
+        // dispatched again, so the head is applied before the tail.
+        currentTerm = tf.makeAppl(editor_2._consConcatenation_2, new IStrategoTerm[] {head, tf.makeAppl(editor_2._consTransformationList_1, new IStrategoTerm[] {tail})});
         currentTerm = invoke(context, currentTerm, ast);
         if(currentTerm != null)
         {

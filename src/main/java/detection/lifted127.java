@@ -1,0 +1,22 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** not(addsRemoval(|f_70, g_70)): keeps the elements that the found partner does not match. */
+final class lifted127 extends Strategy
+{
+  TermReference f_70;
+
+  TermReference g_70;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(adds$Removal_0_2.instance.invoke(context, term, f_70.value, g_70.value) != null)
+      return null;
+    return term;
+  }
+}

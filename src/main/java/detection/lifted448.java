@@ -1,0 +1,20 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** derive-Transformation-List(|y_214, z_214) on the pair. */
+final class lifted448 extends Strategy
+{
+  TermReference y_214;
+
+  TermReference z_214;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return derive$Transformation$List_0_2.instance.invoke(context, term, y_214.value, z_214.value);
+  }
+}

@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+/** Cardinality test for is$Optional: the value must be the integer 0. */
+final class lifted1093 extends Strategy
+{
+  public static final lifted1093 instance = new lifted1093();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(term.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt)term).intValue())
+      return term;
+    return null;
+  }
+}

@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1104 extends Strategy
+{ 
+  TermReference a_573;
+  TermReference p_678;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { if(a_573.value!=null) { IStrategoTerm result = eval_0_1.instance.invoke(context, a_573.value, p_678.value);
+  if(result!=null) return result; }
+  return null; }
+
+}

@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** Sets the value of attribute u_668 (of type v_668) to w_668. */
+final class lifted66 extends Strategy
+{
+  TermReference u_668;
+
+  TermReference v_668;
+
+  TermReference w_668;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 1)
+      return null;
+    return context.getFactory().makeAppl(((IStrategoAppl)term).getConstructor(), w_668.value);
+  }
+}

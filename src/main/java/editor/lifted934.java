@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+/** The key attribute of a table: the attribute named like the id column (const82). */
+final class lifted934 extends Strategy
+{
+  public static final lifted934 instance = new lifted934();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()
+        && term.getSubterm(0).getSubtermCount() == 1 && editor_2.const82.match(term.getSubterm(0).getSubterm(0)))
+      return term;
+    return null;
+  }
+}

@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+
+/** A column name as an index key in a table definition. */
+final class lifted943 extends Strategy
+{
+  public static final lifted943 instance = new lifted943();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory factory = context.getFactory();
+    return concat_strings_0_0.instance.invoke(context, factory.makeList(factory.makeString("KEY (`"), term, factory.makeString("`)")));
+  }
+}

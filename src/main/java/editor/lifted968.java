@@ -1,0 +1,32 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** Converts the values of attribute m of an object from primitive type n to primitive type o. */
+final class lifted968 extends Strategy
+{
+  TermReference m;
+
+  TermReference n;
+
+  TermReference o;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    final lifted968 self = this;
+    IStrategoTerm converted = on$Att_1_1.instance.invoke(context, term, new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm att)
+      {
+        IStrategoTerm value = prim$Value$Migration_0_0.instance.invoke(c, c.getFactory().makeTuple(c.getFactory().makeTuple(self.n.value, self.o.value), att.getSubterm(0)));
+        return value == null ? null : c.getFactory().makeAppl(((org.spoofax.interpreter.terms.IStrategoAppl)att).getConstructor(), value);
+      }
+    }, m.value);
+    return converted == null ? term : converted;
+  }
+}

@@ -1,0 +1,17 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** The debug message const458. */
+final class lifted987 extends Strategy
+{
+  public static final lifted987 instance = new lifted987();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return editor_2.const458;
+  }
+}

@@ -1,0 +1,88 @@
+package editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.terms.TermFactory;
+import org.spoofax.terms.TermReader;
+import org.strategoxt.lang.Context;
+
+/** Path evaluation, transform with each action, and MMT desugaring (jobs J10.1, J10.2, J10.4). */
+class PathsAndTransformationsTest
+{
+  private final Context context = new Context();
+
+  private static IStrategoTerm t(String text)
+  {
+    return new TermReader(TermFactory.instance, text).readWhole();
+  }
+
+  private static final String MODEL = "MM([Type(Name(\"A\"), None(), [Att(Name(\"x\"), PrimType(Name(\"Int\")), [])]),"
+      + " Type(Name(\"B\"), None(), [])])";
+
+  private static final String FIRST_TYPE = "Step(AbbrFwdStep(ListTest()), AbbrIndexStep(1))";
+
+  private IStrategoTerm transform(String trafo, String model)
+  {
+    return transform_0_1.instance.invoke(context, t(trafo), t(model));
+  }
+
+  @Test
+  void evaluatesAPathsWithAbbreviations()
+  {
+    IStrategoTerm names = apath_eval_0_1.instance.invoke(context, t(MODEL),
+        t("APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), AbbrFwdStep(NameTest(\"Name\")))))"));
+    assertEquals(t("[Name(\"B\")]"), names);
+    IStrategoTerm atts = apath_eval_0_1.instance.invoke(context, t(MODEL),
+        t("APath(Step(AbbrFwdStep(ListTest()), Step(AbbrFwdStep(NameTest(\"Type\")), AbbrFwdStep(NameTest(\"Name\")))))"));
+    assertEquals(t("[Name(\"A\"), Name(\"B\")]"), atts);
+  }
+
+  @Test
+  void transformsWithEachAction()
+  {
+    String atts = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), AbbrFwdStep(ListTest()))))";
+    String attX = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), Step(AbbrFwdStep(ListTest()), AbbrIndexStep(1)))))";
+    String nameB = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), AbbrFwdStep(NameTest(\"Name\")))))";
+    String y = "Att(Name(\"y\"), PrimType(Name(\"Int\")), [])";
+    assertEquals(t(MODEL.replace("None(), [])", "None(), [" + y + "])")),
+        transform("Transformation(" + atts + ", Addition(" + y + "), [])", MODEL));
+    assertEquals(t(MODEL.replace("[Att(Name(\"x\"), PrimType(Name(\"Int\")), [])]", "[]")),
+        transform("Transformation(" + attX + ", Removal(), [])", MODEL));
+    assertEquals(t(MODEL.replace("Name(\"B\")", "Name(\"C\")")),
+        transform("Transformation(" + nameB + ", Substitution(Name(\"C\")), [])", MODEL));
+    assertEquals(t("MM([Type(Name(\"A\"), None(), []), Type(Name(\"B\"), None(), [Att(Name(\"x\"), PrimType(Name(\"Int\")), [])])])"),
+        transform("Transformation(" + atts + ", Move(" + attX + "), [])", MODEL));
+    assertEquals(t(MODEL), transform("Identity()", MODEL));
+    assertEquals(t(MODEL.replace("Name(\"B\")", "Name(\"D\")")),
+        transform("TransformationList([Transformation(" + nameB + ", Substitution(Name(\"C\")), []),"
+            + " Concatenation(Identity(), Transformation(" + nameB + ", Substitution(Name(\"D\")), []))])", MODEL));
+  }
+
+  @Test
+  void pushesAFeatureToTheReferencedType()
+  {
+    String model = "MM([Type(Name(\"A\"), None(), [Att(Name(\"b\"), DeclType(Name(\"B\")), []),"
+        + " Att(Name(\"x\"), PrimType(Name(\"Int\")), [])]), Type(Name(\"B\"), None(), [])])";
+    String attX = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), Step(AbbrFwdStep(ListTest()), AbbrIndexStep(2)))))";
+    assertEquals(t("MM([Type(Name(\"A\"), None(), [Att(Name(\"b\"), DeclType(Name(\"B\")), [])]),"
+        + " Type(Name(\"B\"), None(), [Att(Name(\"x\"), PrimType(Name(\"Int\")), [])])])"),
+        transform("Transformation(" + attX + ", PushFeature(\"b\"), [])", model));
+  }
+
+  @Test
+  void desugarsRenameAndAddSuper()
+  {
+    String loc = "APath(" + FIRST_TYPE + ")";
+    IStrategoTerm result = desugar$Mmt_0_0.instance.invoke(context, t("TransformationList(["
+        + "Transformation(" + loc + ", Rename(Name(\"C\")), []), Transformation(" + loc + ", AddSuper(Name(\"B\")), [])])"));
+    assertNotNull(result);
+    assertEquals(t("TransformationList(["
+        + "Transformation(APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), Step(AbbrFwdStep(NameTest(\"Name\")), AbbrFwdStep(Wildcard()))))), Substitution(\"C\"), []),"
+        + " Transformation(APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), AbbrFwdStep(NameTest(\"None\"))))), Substitution(Some(Name(\"B\"))), [])])"), result);
+    assertEquals(t(MODEL.replace("Type(Name(\"A\"), None()", "Type(Name(\"C\"), Some(Name(\"B\"))")),
+        transform_0_1.instance.invoke(context, result, t(MODEL)));
+  }
+}

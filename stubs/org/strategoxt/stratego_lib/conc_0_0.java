@@ -1,0 +1,30 @@
+/* Stand-in for the Stratego/XT Java runtime (stratego_lib): a small working replacement, not the original library. */
+package org.strategoxt.stratego_lib;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** (l1, l2, ...) -> l1 ++ l2 ++ ...; fails unless every component is a list. */
+public class conc_0_0 extends Strategy
+{
+  public static final conc_0_0 instance = new conc_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    if(current.getTermType() != IStrategoTerm.TUPLE)
+      return null;
+    ArrayList<IStrategoTerm> all = new ArrayList<>();
+    for(IStrategoTerm list : current.getAllSubterms())
+    {
+      if(list.getTermType() != IStrategoTerm.LIST)
+        return null;
+      Collections.addAll(all, list.getAllSubterms());
+    }
+    return context.getFactory().makeList(all.toArray(new IStrategoTerm[0]));
+  }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the Stratego/XT Java runtime (stratego_lib): a small working replacement, not the original library. */
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** get-annos = ?_{<id>}: the annotation list of a term ([] when it has none). */
+public class get_annos_0_0 extends Strategy
+{
+  public static final get_annos_0_0 instance = new get_annos_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    return current.getAnnotations();
+  }
+}
