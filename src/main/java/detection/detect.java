@@ -3,6 +3,7 @@ package detection;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.terms.TermFactory;
+import org.strategoxt.lang.Context;
 
 /**
  * Constructor and term constants of package detection.
@@ -85,17 +86,22 @@ public class detect
 
   public static IStrategoTerm const0 = TermFactory.instance.makeString("");
   public static IStrategoTerm const1 = TermFactory.instance.makeString("Plural");
+  public static IStrategoTerm const2 = TermFactory.instance.makeString("adding attribute: ");
   public static IStrategoTerm const3 = TermFactory.instance.makeInt(0);
   public static IStrategoTerm const4 = TermFactory.instance.makeString("PluralPlus");
   public static IStrategoTerm const5 = TermFactory.instance.makeInt(1);
   public static IStrategoTerm const6 = TermFactory.instance.makeString("Optional");
   public static IStrategoTerm const7 = TermFactory.instance.makeString("MinCard");
   public static IStrategoTerm const8 = TermFactory.instance.makeString("MaxCard");
+  public static IStrategoTerm const9 = TermFactory.instance.makeReal(0.5);
+  public static IStrategoTerm const10 = TermFactory.instance.makeReal(0.0);
   public static IStrategoTerm const11 = TermFactory.instance.parseFromString("(stderr(), [\".\"])");
+  public static IStrategoTerm const12 = TermFactory.instance.makeString("progress indicator failed");
   public static IStrategoTerm const13 = TermFactory.instance.makeString("ProgressIndicatorCounter");
   public static IStrategoTerm const14 = TermFactory.instance.makeString("97c53af75df98c1c93e973c0716748a9");
   public static IStrategoTerm const15 = TermFactory.instance.makeString("TransformationDetectionWeightBound");
   public static IStrategoTerm const16 = TermFactory.instance.makeString("0abe97862314ff56e11e6fa1e759549e");
+  public static IStrategoTerm const17 = TermFactory.instance.makeString("weight bound: ");
   public static IStrategoTerm const18 = TermFactory.instance.makeReal(1.0);
   public static IStrategoTerm const19 = TermFactory.instance.makeInt(1);
   public static IStrategoTerm const20 = TermFactory.instance.makeReal(1.0);
@@ -109,6 +115,10 @@ public class detect
   public static IStrategoTerm const28 = TermFactory.instance.makeString("transform");
   public static IStrategoTerm const29 = TermFactory.instance.makeString("Locator could not be evaluated");
   public static IStrategoTerm const30 = TermFactory.instance.makeString("extendAPath");
+  public static IStrategoTerm const31 = TermFactory.instance.makeString("-s");
+  public static IStrategoTerm const32 = TermFactory.instance.makeString("-s f  the old (source) model");
+  public static IStrategoTerm const33 = TermFactory.instance.makeString("-t");
+  public static IStrategoTerm const34 = TermFactory.instance.makeString("-t f  the new (target) model");
   public static IStrategoTerm const35 = TermFactory.instance.makeString("NrNodes");
   public static IStrategoTerm const36 = TermFactory.instance.makeString("b7e3e80161c51d9e8a0a220e683c5311");
   public static IStrategoTerm const37 = TermFactory.instance.makeString("No simplest transformation could be selected");
@@ -128,6 +138,7 @@ public class detect
   public static IStrategoTerm constAnnotationTest0 = TermFactory.instance.parseFromString("AnnotationTest()");
   public static IStrategoTerm constAxisAnnotation0 = TermFactory.instance.parseFromString("AxisAnnotation()");
   public static IStrategoTerm constAxisChild0 = TermFactory.instance.parseFromString("AxisChild()");
+  public static IStrategoTerm constCritical0 = TermFactory.instance.parseFromString("Critical()");
   public static IStrategoTerm constFwdStep0 = TermFactory.instance.parseFromString("FwdStep(AxisDescendantOrSelf(), Wildcard())");
   public static IStrategoTerm constFwdStep1 = TermFactory.instance.parseFromString("FwdStep(AxisSelf(), Wildcard())");
   public static IStrategoTerm constListTest0 = TermFactory.instance.parseFromString("ListTest()");
@@ -135,4 +146,10 @@ public class detect
   public static IStrategoTerm constRemoval0 = TermFactory.instance.parseFromString("Removal()");
   public static IStrategoTerm constTupleTest0 = TermFactory.instance.parseFromString("TupleTest()");
   public static IStrategoTerm constWildcard0 = TermFactory.instance.parseFromString("Wildcard()");
+
+  public static void main(String[] args)
+  {
+    Context context = new Context();
+    System.exit(context.invokeStrategyCLI(main_0_0.instance, "detect", args));
+  }
 }

@@ -17,6 +17,6 @@ final class lifted82 extends Strategy
   {
     next++;
     IStrategoTerm result = create_anno_0_2.instance.invoke(context, term, y_286.value, context.getFactory().makeInt(next));
-    return result == null ? null : result;
+    return result;
   }
 }

@@ -29,7 +29,7 @@ final class lifted1081 extends Strategy
       IStrategoTerm superName = type$Super_0_0.instance.invoke(context, current);
       if(superName == null || superName == current)
         return null;
-      if(superName.match(x_560.value))
+      if(superName.match(x_560.value) || superName.match(typeName(x_560.value)))
         return name;
       current = null;
       for(IStrategoTerm t : types.getAllSubterms())

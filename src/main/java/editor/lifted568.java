@@ -1,22 +1,7 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.concat_strings_0_0;
-
-/** Renders a type name as an SQL string literal. */
-final class lifted568 extends Strategy
+/** The same rendering as lifted564, for another attempt of get-Sub-Type-Query. */
+final class lifted568 extends lifted564
 {
   public static final lifted568 instance = new lifted568();
-
-  @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    ITermFactory factory = context.getFactory();
-    if(term.getTermType() != IStrategoTerm.STRING)
-      return null;
-    return concat_strings_0_0.instance.invoke(context, factory.makeList(editor_2.const64, term, editor_2.const64));
-  }
 }

@@ -11,7 +11,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Applies s to every object of type typeName or of one of its subtypes in model m3: in a plain
+ * Applies s to every object of type typeName (a name, or a Type term) or of one of its subtypes in model m3: in a plain
  * list of objects, in the bundles of a Model, or in the objects of a ModelDatabase. Fails when s
  * fails on one of them.
  */
@@ -23,6 +23,11 @@ public class on$Type_1_2 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("onType_1_2");
+    if(typeName.getTermType() != IStrategoTerm.STRING && (typeName = type$Name_0_0.instance.invoke(context, typeName)) == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
     Set<String> types = new HashSet<>();
     types.add(((IStrategoString)typeName).stringValue());
     IStrategoTerm subTypes = get$Sub$Types_0_1.instance.invoke(context, typeName, m3);

@@ -14,15 +14,15 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Starts the editor as the IDE does (a Context, then the editor's main strategy editor, which registers the
- * builders and services by name), then
+ * Starts the plug-in as the IDE does (a Context, then its main strategies editor and moblEditor, which register
+ * the builders and services by name), then
  *   build BUILDER FILE [PROJECTDIR]  runs a builder on the ATerm in FILE with (ast, (), ast, FILE relative to
  *                                    PROJECTDIR, PROJECTDIR) and writes the content it returns to the file
  *                                    name it returns, under PROJECTDIR (default: the working directory);
  *   call STRATEGY FILE [ARGFILE...]  runs a strategy (a registered name or a class of package editor) on the
  *                                    ATerm in FILE with the ATerms in the ARGFILEs as term arguments and
  *                                    prints the result.
- * Properties files are read from the working directory, as in the IDE. Exit code 1 when the strategy fails.
+ * The editor reads its properties file relative to the working directory. Exit code 1 when the strategy fails.
  */
 public class EditorHost
 {
@@ -36,6 +36,7 @@ public class EditorHost
     Context context = new Context();
     ITermFactory f = context.getFactory();
     editor.editor_0_0.instance.invoke(context, f.makeTuple());
+    editor.mobl$Editor_0_0.instance.invoke(context, f.makeTuple());
     Strategy strategy = strategy(context, args[1]);
     IStrategoTerm input = read(f, Paths.get(args[2]));
     IStrategoTerm result;
