@@ -1,15 +1,13 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
+
 /** Congruence over Att/3: applies s1, s2, s3 to the three children and rebuilds the node with its annotations. */
 public class $Att_3_0 extends Strategy
 {

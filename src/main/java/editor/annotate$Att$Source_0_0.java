@@ -37,7 +37,7 @@ public class annotate$Att$Source_0_0 extends Strategy
 			// strategy fails.
 			term = original;
 		}
-		if(constructor0 == editor_2._consType_3) 
+		if(constructor0 == editor_2._consType_3 || constructor0 == editor_2._consAbstractType_3) 
 		{
 			IStrategoTerm nameTerm = term.getSubterm(0);
 			if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor()) 
@@ -53,7 +53,7 @@ public class annotate$Att$Source_0_0 extends Strategy
 					smallarray0[0] = termFactory.makeAppl(editor_2._consName_1, new IStrategoTerm[] { name, });
 					smallarray0[1] = typeArg;
 					smallarray0[2] = term;
-					term = termFactory.makeAppl(editor_2._consType_3, smallarray0);
+					term = termFactory.makeAppl(constructor0, smallarray0);
 					context.popOnSuccess();
 					return term;
 				}

@@ -1,15 +1,9 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
+
 /** The collation of a text column without a Collation annotation: the one of "unicode". */
 public class default$Collation_0_0 extends Strategy
 {

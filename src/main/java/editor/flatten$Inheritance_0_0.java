@@ -1,15 +1,8 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.repeat_1_0;
 
 /** Flattens the inheritance of a model pass by pass until no sub type is left to flatten. */

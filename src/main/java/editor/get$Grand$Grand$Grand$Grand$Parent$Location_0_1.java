@@ -1,15 +1,9 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
+
 /** Resolves the path with its last five steps removed against the input term. */
 public class get$Grand$Grand$Grand$Grand$Parent$Location_0_1 extends Strategy
 {

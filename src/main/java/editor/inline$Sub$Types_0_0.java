@@ -1,18 +1,15 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
+
 /**
- * Single-table inheritance: every root Type gets the default attributes (constAtt0..2) and the
- * attributes of all its direct and indirect sub types; the sub types stay in the model.
+ * Single-table inheritance: every root Type, and every root AbstractType that has sub types, becomes a
+ * Type with the default attributes (constAtt0..2), its own attributes and those of all its direct and
+ * indirect sub types; the sub types stay in the model.
  */
 public class inline$Sub$Types_0_0 extends Strategy
 {
@@ -33,17 +30,22 @@ public class inline$Sub$Types_0_0 extends Strategy
     for(int i = 0; i < types.length; i++)
     {
       IStrategoTerm type = types[i];
-      if(type.getTermType() != IStrategoTerm.APPL || editor_2._consType_3 != ((IStrategoAppl)type).getConstructor()
+      if(type.getTermType() != IStrategoTerm.APPL || type.getSubtermCount() != 3
           || editor_2.constNone0 != type.getSubterm(1) && !editor_2.constNone0.match(type.getSubterm(1)))
+        continue;
+      java.util.List<IStrategoTerm> subs = new java.util.ArrayList<>();
+      for(IStrategoTerm sub : types)
+        if(sub != type && sub.getSubtermCount() == 3 && root(types, sub).match(type.getSubterm(0)))
+          subs.add(sub);
+      if(editor_2._consType_3 != ((IStrategoAppl)type).getConstructor() && (editor_2._consAbstractType_3 != ((IStrategoAppl)type).getConstructor() || subs.isEmpty()))
         continue;
       java.util.List<IStrategoTerm> atts = new java.util.ArrayList<>();
       for(IStrategoTerm att : new IStrategoTerm[]{editor_2.constAtt2, editor_2.constAtt1, editor_2.constAtt0})
         if(!hasAtt(type, att.getSubterm(0)))
           atts.add(att);
       atts.addAll(java.util.Arrays.asList(type.getSubterm(2).getAllSubterms()));
-      for(IStrategoTerm sub : types)
-        if(sub != type && root(types, sub).match(type.getSubterm(0)))
-          atts.addAll(java.util.Arrays.asList(sub.getSubterm(2).getAllSubterms()));
+      for(IStrategoTerm sub : subs)
+        atts.addAll(java.util.Arrays.asList(sub.getSubterm(2).getAllSubterms()));
       result[i] = factory.makeAppl(editor_2._consType_3, type.getSubterm(0), type.getSubterm(1), factory.makeList(atts.toArray(new IStrategoTerm[0])));
     }
     context.popOnSuccess();

@@ -1,16 +1,11 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
-/** Binds the second element of the pair (a type name) to a_560. */
+
+/** Binds the name in the second element of the pair (a type name) to a_560. */
 final class lifted1079 extends Strategy
 {
   TermReference a_560;
@@ -18,6 +13,8 @@ final class lifted1079 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    if(term.getTermType() != IStrategoTerm.STRING)
+      return null;
     if(a_560.value == null)
       a_560.value = term;
     else if(a_560.value != term && !a_560.value.match(term))

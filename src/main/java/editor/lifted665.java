@@ -1,15 +1,10 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
+
 /** Character test of regular$String$To$S$Q$L$String_0_0: any character but a quote, a backslash or a control character. */
 final class lifted665 extends Strategy
 {

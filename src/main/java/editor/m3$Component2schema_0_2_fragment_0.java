@@ -1,14 +1,10 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 
@@ -113,7 +109,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
       indexColumn = concat_strings_0_0.instance.invoke(context, factory.makeList(factory.makeString(",\n  `"), name, factory.makeString("` INT NOT NULL")));
     }
     IStrategoTerm keyLength = t_481.value == null ? factory.makeString("") : t_481.value;
-    term = concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const380, factory.makeListCons(u_481.value, factory.makeListCons(editor_2.const379,
+    term = concat_strings_0_0.instance.invoke(context, factory.makeListCons(factory.makeString("CREATE TABLE `"), factory.makeListCons(u_481.value, factory.makeListCons(factory.makeString("` (\n  "),
         factory.makeList(factory.makeString("`"), w_481.value, factory.makeString("` "), idType, factory.makeString(" NOT NULL,\n  `"), v_481.value, factory.makeString("` "), idType,
           factory.makeString(" NOT NULL"), indexColumn, factory.makeString(",\n  KEY (`"), w_481.value, factory.makeString("`),\n  KEY (`"), v_481.value, factory.makeString("`"), keyLength, factory.makeString(")"))))));
     if(term == null)

@@ -883,7 +883,8 @@ final class mmt2sql_0_1_fragment_1 extends Strategy
             IStrategoTerm stepsFallback = term;
             // The head is desugared against the current program, and the result drives both the
             // program update and the SQL for the head.
-            term = desugar_mmt_m3_0_1.instance.invoke(context, head, programRef.value);
+            term = desugar_mmt_m3_0_1.instance.invoke(context, termFactory.makeAppl(editor_2._consTransformationList_1, termFactory.makeListCons(head, (IStrategoList) editor_2.constNil0)), programRef.value);
+            term = term == null ? null : ((IStrategoList) term.getSubterm(0)).head();
             steps:
             {
               if (term != null) {

@@ -1,15 +1,12 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
+
 /**
  * Applies s1 to every object of the given type in a list of objects or in Model([TypeBundle(name,
  * objects), ...]); where s1 fails s2 is tried, and the call fails when both fail. Objects of other

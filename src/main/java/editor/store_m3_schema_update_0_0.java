@@ -1,16 +1,10 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
-import org.strategoxt.lang.TermReference;
-/** The statement that stores a model's ATerm text as the one row of the bookkeeping table _m3_schema. */
+
+/** The statements that store a model's ATerm text as the newest version in the bookkeeping table _m3_schema (made when missing). */
 public class store_m3_schema_update_0_0 extends Strategy
 {
   public static store_m3_schema_update_0_0 instance = new store_m3_schema_update_0_0();
@@ -21,6 +15,7 @@ public class store_m3_schema_update_0_0 extends Strategy
     context.push("store_m3_schema_update_0_0");
     String text = term.toString().replace("\\", "\\\\").replace("'", "\\'");
     context.popOnSuccess();
-    return context.getFactory().makeString("REPLACE INTO `_m3_schema` (`id`, `m3`) VALUES (1, '" + text + "');");
+    return context.getFactory().makeString("CREATE TABLE IF NOT EXISTS `_m3_schema` (`version` INT NOT NULL AUTO_INCREMENT PRIMARY KEY, `model` LONGTEXT NOT NULL);\n"
+        + "INSERT INTO `_m3_schema` (`model`) VALUES ('" + text + "');");
   }
 }

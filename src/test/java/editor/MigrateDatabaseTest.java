@@ -1,0 +1,109 @@
+package editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+
+/**
+ * The database layer on MariaDB (jobs J6, J7's sink, J10.5, J11): migrations through JDBC and through
+ * the command-line client, gterm2sql-helper, load-Objects and flattening. Settings: system properties
+ * migrate.db.host, migrate.db.user, migrate.db.password (localhost, migrate, migrate).
+ */
+class MigrateDatabaseTest
+{
+  static final String HOST = System.getProperty("migrate.db.host", "localhost");
+  static final String USER = System.getProperty("migrate.db.user", "migrate");
+  static final String PASSWORD = System.getProperty("migrate.db.password", "migrate");
+  static final String DB = "migrate_test_r";
+
+  private final Context context = new Context();
+
+  @BeforeEach
+  void schema() throws SQLException
+  {
+    Connection server = null;
+    try
+    {
+      server = DriverManager.getConnection("jdbc:mariadb://" + HOST + "/", USER, PASSWORD);
+    }
+    catch(SQLException e)
+    {
+      Assumptions.abort("no MariaDB server answers on " + HOST + ": " + e.getMessage());
+    }
+    try(Connection c = server; Statement s = c.createStatement())
+    {
+      s.execute("DROP DATABASE IF EXISTS " + DB);
+      s.execute("CREATE DATABASE " + DB);
+      s.execute("USE " + DB);
+      s.execute("CREATE TABLE object (id VARCHAR(40), type VARCHAR(80))");
+      s.execute("CREATE TABLE attribute (object VARCHAR(40), type VARCHAR(80), name VARCHAR(80), value TEXT)");
+      s.execute("INSERT INTO object VALUES ('p1', 'Person'), ('x1', 'Pet')");
+      s.execute("INSERT INTO attribute VALUES ('p1', 'Person', 'name', 'Ann')");
+      s.execute("CREATE TABLE _Person (id VARCHAR(40), DISCRIMINATOR VARCHAR(80), _name VARCHAR(80))");
+      s.execute("INSERT INTO _Person VALUES ('p1', 'Person', 'Ann'), ('s1', 'Student', 'Bob')");
+      s.execute("CREATE TABLE _Animal (id VARCHAR(40), DISCRIMINATOR VARCHAR(80))");
+      s.execute("INSERT INTO _Animal VALUES ('a1', 'Dog')");
+    }
+  }
+
+  private static IStrategoTerm jdbc()
+  {
+    return MigrateProgramTest.t("ModelDatabase(JDBCDatabase(\"jdbc:mariadb://" + HOST + "/" + DB + "\", \"" + DB + "\", \"" + USER + "\", \""
+        + PASSWORD + "\", 1), [Person(\"p1\", [name(\"Ann\")])], None())");
+  }
+
+  private IStrategoTerm query(String sql)
+  {
+    return execute$Query_0_1.instance.invoke(context, jdbc(), MigrateProgramTest.t("\"" + sql + "\""));
+  }
+
+  private IStrategoTerm migrate(String trafo, IStrategoTerm db)
+  {
+    return migrate_internal_0_2.instance.invoke(context, db, MigrateProgramTest.t(trafo), MigrateProgramTest.t(MigrateProgramTest.M3));
+  }
+
+  @Test
+  void migratesRowsThroughJdbc()
+  {
+    assertNotNull(migrate(MigrateProgramTest.RENAME_NAME, jdbc()));
+    assertEquals(MigrateProgramTest.t("[[\"p1\", \"fullname\", \"Ann\"]]"), query("SELECT object, name, value FROM attribute;"));
+  }
+
+  @Test
+  void migratesRowsThroughTheClient()
+  {
+    IStrategoTerm client = MigrateProgramTest.t("ModelDatabase(ClientDatabase(\"" + HOST + "\", \"" + DB + "\", \"" + USER + "\", \"" + PASSWORD
+        + "\", 1), [], None())");
+    assertNotNull(migrate(MigrateProgramTest.REMOVE_PET, client));
+    assertEquals(MigrateProgramTest.t("[[\"p1\"]]"), query("SELECT id FROM object;"));
+    assertEquals(MigrateProgramTest.t("[[\"p1\"]]"), execute$Query_0_1.instance.invoke(context, client, MigrateProgramTest.t("\"SELECT id FROM object;\"")));
+  }
+
+  @Test
+  void gterm2sqlHelperInsertsObjects()
+  {
+    IStrategoTerm insert = MigrateProgramTest.t("\"INSERT INTO _Person (id, DISCRIMINATOR, _name) VALUES ('p2', 'Person', 'Cy');\"");
+    assertEquals(jdbc(), gterm2sql$Helper_0_1.instance.invoke(context, insert, jdbc()));
+    assertEquals(MigrateProgramTest.t("[[\"Cy\"]]"), query("SELECT _name FROM _Person WHERE id = 'p2';"));
+  }
+
+  @Test
+  void loadsObjectsAndFlattensInheritance()
+  {
+    IStrategoTerm types = MigrateProgramTest.t("[Type(Name(\"Person\"), None(), [Att(Name(\"name\"), PrimType(Name(\"string\")), [MinCard(1), MaxCard(1)])])]");
+    assertEquals(MigrateProgramTest.t("[TypeBundle(\"Person\", [Person(\"p1\", [name(\"Ann\")]), Person(\"s1\", [name(\"Bob\")])])]"),
+        load$Objects_0_1.instance.invoke(context, types, jdbc()));
+    assertNotNull(flatten$Table_0_1.instance.invoke(context, MigrateProgramTest.t("\"_Animal\""), jdbc()));
+    assertEquals(MigrateProgramTest.t("\"Animal\""), $Super$Type_0_0.instance.invoke(context, MigrateProgramTest.t("\"Dog\"")));
+  }
+}
