@@ -143,7 +143,7 @@ public class editor_2
   public static IStrategoTerm const12 = f.makeReal(0.25);
   public static IStrategoTerm const13 = f.makeReal(0.1);
   public static IStrategoTerm const14 = f.makeReal(0.01);
-  public static IStrategoTerm const15 = f.makeReal(0.001);
+  public static IStrategoTerm const15 = f.makeReal(0.0);
   public static IStrategoTerm const18 = f.makeString("cannot build the file name");
   public static IStrategoTerm const20 = f.makeString("cannot build the M3 model of the mobl application");
   public static IStrategoTerm const25 = f.makeString("w");
@@ -445,8 +445,8 @@ public class editor_2
   public static IStrategoTerm const462 = f.makeString("completeObjectCardinality failed");
   public static IStrategoTerm const463 = f.makeInt(32);
   public static IStrategoTerm const464 = f.makeInt(48);
-  public static IStrategoTerm const465 = f.makeReal(0.5);
-  public static IStrategoTerm const466 = f.makeInt(2);
+  public static IStrategoTerm const465 = f.makeReal(1.0);
+  public static IStrategoTerm const466 = f.makeInt(1);
   public static IStrategoTerm const467 = f.makeString("id");
   public static IStrategoTerm const468 = f.makeString("transform");
   public static IStrategoTerm const469 = f.makeString("cannot evaluate locator");

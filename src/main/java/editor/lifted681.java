@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-/** On ([field, type, ...], database) of table w_323: flatten-Column(|database, type) on the field. */
+/** On ([column, ...], database): flatten-Column(|database, w_323) moves the column of table w_323. */
 final class lifted681 extends Strategy
 {
   TermReference w_323;
@@ -15,7 +15,6 @@ final class lifted681 extends Strategy
   {
     if(w_323.value == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
-    IStrategoTerm row = term.getSubterm(0);
-    return flatten$Column_0_2.instance.invoke(context, row.getSubterm(0), term.getSubterm(1), row.getSubterm(1));
+    return flatten$Column_0_2.instance.invoke(context, term.getSubterm(0).getSubterm(0), term.getSubterm(1), w_323.value);
   }
 }

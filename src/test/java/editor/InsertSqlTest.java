@@ -46,7 +46,7 @@ class InsertSqlTest
   {
     List<String> sql = inserts(TWO_OBJECTS, SchemaSqlTest.TWO_TYPES);
     assertEquals(4, sql.size(), sql.toString());
-    assertTrue(sql.get(0).contains("Person (id, DISCRIMINATOR") || sql.get(0).contains("Person (`id`"), sql.get(0));
+    assertTrue(sql.get(0).matches("INSERT INTO _Person \\(id, ?DISCRIMINATOR, ?version_opt_lock, ?_name\\) VALUES .*;"), sql.get(0));
     assertTrue(sql.get(0).contains("'p1'") && sql.get(0).contains("'Bob'"), sql.get(0));
     assertTrue(sql.get(1).contains("Person_friends_Person") && sql.get(1).contains("('p1'"), sql.get(1));
     assertTrue(sql.get(3).contains("('p2'") && sql.get(3).contains("'p1')"), sql.get(3));

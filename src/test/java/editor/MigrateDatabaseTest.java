@@ -45,14 +45,12 @@ class MigrateDatabaseTest
       s.execute("DROP DATABASE IF EXISTS " + DB);
       s.execute("CREATE DATABASE " + DB);
       s.execute("USE " + DB);
-      s.execute("CREATE TABLE object (id VARCHAR(40), type VARCHAR(80))");
-      s.execute("CREATE TABLE attribute (object VARCHAR(40), type VARCHAR(80), name VARCHAR(80), value TEXT)");
-      s.execute("INSERT INTO object VALUES ('p1', 'Person'), ('x1', 'Pet')");
-      s.execute("INSERT INTO attribute VALUES ('p1', 'Person', 'name', 'Ann')");
+      s.execute("CREATE TABLE _objects (id VARCHAR(40), type VARCHAR(80))");
+      s.execute("CREATE TABLE _attributes (object VARCHAR(40), type VARCHAR(80), name VARCHAR(80), value TEXT)");
+      s.execute("INSERT INTO _objects VALUES ('p1', 'Person'), ('x1', 'Pet')");
+      s.execute("INSERT INTO _attributes VALUES ('p1', 'Person', 'name', 'Ann')");
       s.execute("CREATE TABLE _Person (id VARCHAR(40), DISCRIMINATOR VARCHAR(80), _name VARCHAR(80))");
       s.execute("INSERT INTO _Person VALUES ('p1', 'Person', 'Ann'), ('s1', 'Student', 'Bob')");
-      s.execute("CREATE TABLE _Animal (id VARCHAR(40), DISCRIMINATOR VARCHAR(80))");
-      s.execute("INSERT INTO _Animal VALUES ('a1', 'Dog')");
     }
   }
 
@@ -76,7 +74,7 @@ class MigrateDatabaseTest
   void migratesRowsThroughJdbc()
   {
     assertNotNull(migrate(MigrateProgramTest.RENAME_NAME, jdbc()));
-    assertEquals(MigrateProgramTest.t("[[\"p1\", \"fullname\", \"Ann\"]]"), query("SELECT object, name, value FROM attribute;"));
+    assertEquals(MigrateProgramTest.t("[[\"p1\", \"fullname\", \"Ann\"]]"), query("SELECT object, name, value FROM _attributes;"));
   }
 
   @Test
@@ -85,8 +83,8 @@ class MigrateDatabaseTest
     IStrategoTerm client = MigrateProgramTest.t("ModelDatabase(ClientDatabase(\"" + HOST + "\", \"" + DB + "\", \"" + USER + "\", \"" + PASSWORD
         + "\", 1), [], None())");
     assertNotNull(migrate(MigrateProgramTest.REMOVE_PET, client));
-    assertEquals(MigrateProgramTest.t("[[\"p1\"]]"), query("SELECT id FROM object;"));
-    assertEquals(MigrateProgramTest.t("[[\"p1\"]]"), execute$Query_0_1.instance.invoke(context, client, MigrateProgramTest.t("\"SELECT id FROM object;\"")));
+    assertEquals(MigrateProgramTest.t("[[\"p1\"]]"), query("SELECT id FROM _objects;"));
+    assertEquals(MigrateProgramTest.t("[[\"p1\"]]"), execute$Query_0_1.instance.invoke(context, client, MigrateProgramTest.t("\"SELECT id FROM _objects;\"")));
   }
 
   @Test
@@ -103,7 +101,8 @@ class MigrateDatabaseTest
     IStrategoTerm types = MigrateProgramTest.t("[Type(Name(\"Person\"), None(), [Att(Name(\"name\"), PrimType(Name(\"string\")), [MinCard(1), MaxCard(1)])])]");
     assertEquals(MigrateProgramTest.t("[TypeBundle(\"Person\", [Person(\"p1\", [name(\"Ann\")]), Person(\"s1\", [name(\"Bob\")])])]"),
         load$Objects_0_1.instance.invoke(context, types, jdbc()));
-    assertNotNull(flatten$Table_0_1.instance.invoke(context, MigrateProgramTest.t("\"_Animal\""), jdbc()));
-    assertEquals(MigrateProgramTest.t("\"Animal\""), $Super$Type_0_0.instance.invoke(context, MigrateProgramTest.t("\"Dog\"")));
+    assertNotNull(flatten$Table_0_1.instance.invoke(context, MigrateProgramTest.t("\"_Person\""), jdbc()));
+    assertEquals(MigrateProgramTest.t("\"Person\""), $Super$Type_0_0.instance.invoke(context, MigrateProgramTest.t("\"Student\"")));
+    assertEquals(MigrateProgramTest.t("[[\"s1\", \"Student\", \"Bob\"]]"), query("SELECT object, type, value FROM _attributes WHERE name = 'name' AND object = 's1';"));
   }
 }

@@ -101,7 +101,7 @@ class SqlOnMariaDbTest
     run(SchemaSqlTest.schema(SchemaSqlTest.TWO_TYPES));
     for(String insert : InsertSqlTest.inserts(InsertSqlTest.TWO_OBJECTS, SchemaSqlTest.TWO_TYPES))
       run(insert);
-    assertEquals("O'Hara", one("SELECT _name FROM _Person WHERE id = ?", "p2"));
+    assertEquals("O'Hara", one("SELECT _name FROM _Person WHERE _name LIKE ?", "O%"));
     assertEquals("2", one("SELECT COUNT(*) FROM Person_friends_Person WHERE 1 = ?", "1"));
     StringBuilder query = new StringBuilder();
     for(IStrategoTerm piece : editor_2.constCons84.getAllSubterms())
