@@ -3,8 +3,9 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.string_starts_with_0_1;
 
-/** The table name of a row [t, ...] of the restorable tables' listing (constCons25). */
+/** The table name t of a row [t, ...] when it is a restorable table (name starting with const568). */
 final class lifted1203 extends Strategy
 {
   public static final lifted1203 instance = new lifted1203();
@@ -12,8 +13,8 @@ final class lifted1203 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if(term.getTermType() != IStrategoTerm.LIST || term.getSubtermCount() == 0 || term.getSubterm(0).getTermType() != IStrategoTerm.STRING)
+    if(term.getTermType() != IStrategoTerm.LIST || term.getSubtermCount() == 0)
       return null;
-    return term.getSubterm(0);
+    return string_starts_with_0_1.instance.invoke(context, term.getSubterm(0), editor_2.const568);
   }
 }
