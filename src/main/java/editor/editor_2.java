@@ -391,7 +391,7 @@ public class editor_2
   public static IStrategoTerm const376 = f.makeString("cannot convert to a string");
   public static IStrategoTerm const377 = f.makeString("\n  ");
   public static IStrategoTerm const379 = f.makeString(" (\n  ");
-  public static IStrategoTerm const380 = f.makeString("CREATE TABLE ");
+  public static IStrategoTerm const380 = f.makeString("CREATE TABLE _");
   public static IStrategoTerm const385 = f.makeString("\n ");
   public static IStrategoTerm const386 = f.makeString("`");
   public static IStrategoTerm const387 = f.makeString("cannot build the primary key of a type");
