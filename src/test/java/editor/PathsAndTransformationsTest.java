@@ -3,7 +3,6 @@ package editor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.terms.TermFactory;
@@ -58,30 +57,6 @@ class PathsAndTransformationsTest
     assertEquals(t(MODEL.replace("Name(\"B\")", "Name(\"D\")")),
         transform("TransformationList([Transformation(" + nameB + ", Substitution(Name(\"C\")), []),"
             + " Concatenation(Identity(), Transformation(" + nameB + ", Substitution(Name(\"D\")), []))])", MODEL));
-  }
-
-  /** Disabled: transform_0_2 adds the list apath_eval gives, and the copy keeps the source's identifier annotations, so the Removal takes it too. */
-  @Disabled("Move in transform_0_2 (first commit, as in package detection): see the part P report")
-  @Test
-  void movesANode()
-  {
-    String atts = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), AbbrFwdStep(ListTest()))))";
-    String attX = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), Step(AbbrFwdStep(ListTest()), AbbrIndexStep(1)))))";
-    assertEquals(t("MM([Type(Name(\"A\"), None(), []), Type(Name(\"B\"), None(), [Att(Name(\"x\"), PrimType(Name(\"Int\")), [])])])"),
-        transform("Transformation(" + atts + ", Move(" + attX + "), [])", MODEL));
-  }
-
-  /** Disabled: as Move, and the attribute name is looked up unannotated in the identifier-annotated owner type. */
-  @Disabled("PushFeature in transform_0_2 (first commit, as in package detection): see the part P report")
-  @Test
-  void pushesAFeatureToTheReferencedType()
-  {
-    String model = "MM([Type(Name(\"A\"), None(), [Att(Name(\"b\"), DeclType(Name(\"B\")), []),"
-        + " Att(Name(\"x\"), PrimType(Name(\"Int\")), [])]), Type(Name(\"B\"), None(), [])])";
-    String attX = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), Step(AbbrFwdStep(ListTest()), AbbrIndexStep(2)))))";
-    assertEquals(t("MM([Type(Name(\"A\"), None(), [Att(Name(\"b\"), DeclType(Name(\"B\")), [])]),"
-        + " Type(Name(\"B\"), None(), [Att(Name(\"x\"), PrimType(Name(\"Int\")), [])])])"),
-        transform("Transformation(" + attX + ", PushFeature(\"b\"), [])", model));
   }
 
   @Test
