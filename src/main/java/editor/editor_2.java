@@ -272,7 +272,7 @@ public class editor_2
   public static IStrategoTerm const229 = f.makeString("generateSqlPerType failed");
   public static IStrategoTerm const230 = f.makeString("NULL");
   public static IStrategoTerm const231 = f.makeString(" VALUES ");
-  public static IStrategoTerm const232 = f.makeString("INSERT INTO _");
+  public static IStrategoTerm const232 = f.makeString("INSERT INTO ");
   public static IStrategoTerm const233 = f.makeString("generatePluralSqlSingleAtt failed");
   public static IStrategoTerm const234 = f.makeString("_index int(11) NOT NULL DEFAULT 0;\nUPDATE ");
   public static IStrategoTerm const235 = f.makeString(" VALUES ");
