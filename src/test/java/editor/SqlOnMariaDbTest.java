@@ -25,10 +25,10 @@ import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 
 /**
- * Runs the generated schema, INSERT and migration SQL on MariaDB at jdbc:mariadb://localhost:3306 and
+ * Runs the generated schema, INSERT and migration SQL on MariaDB at jdbc:mariadb://localhost and
  * reads the stored model back with the query of editor_mmt2sql (constCons84).
- * Settings: system properties q.db.url, q.db.user, q.db.password or the environment variables
- * Q_DB_URL, Q_DB_USER, Q_DB_PASSWORD (defaults: that URL, root, empty). Skipped when no server answers.
+ * Settings: the system properties migrate.db.host, migrate.db.user, migrate.db.password (defaults: localhost,
+ * migrate, migrate), as in MigrateDatabaseTest. Skipped when no server answers.
  */
 class SqlOnMariaDbTest
 {
@@ -36,19 +36,13 @@ class SqlOnMariaDbTest
 
   private Connection connection;
 
-  private static String setting(String name, String fallback)
-  {
-    String value = System.getProperty("q.db." + name, System.getenv("Q_DB_" + name.toUpperCase()));
-    return value == null ? fallback : value;
-  }
-
   @BeforeEach
   void database() throws SQLException
   {
-    String url = setting("url", "jdbc:mariadb://localhost:3306/");
     try
     {
-      connection = DriverManager.getConnection(url + "?allowMultiQueries=true", setting("user", "root"), setting("password", ""));
+      connection = DriverManager.getConnection("jdbc:mariadb://" + MigrateDatabaseTest.HOST + "/?allowMultiQueries=true",
+          MigrateDatabaseTest.USER, MigrateDatabaseTest.PASSWORD);
     }
     catch(SQLException e)
     {
