@@ -60,11 +60,13 @@ public class editor_2
   public static IStrategoConstructor _consDiv_2 = f.makeConstructor("Div", 2);
   public static IStrategoConstructor _consEntityNoSuper_2 = f.makeConstructor("EntityNoSuper", 2);
   public static IStrategoConstructor _consEntityNoSuper_3 = f.makeConstructor("EntityNoSuper", 3);
+  public static IStrategoConstructor _consEntity_2 = f.makeConstructor("Entity", 2);
   public static IStrategoConstructor _consEntity_3 = f.makeConstructor("Entity", 3);
   public static IStrategoConstructor _consEntity_4 = f.makeConstructor("Entity", 4);
   public static IStrategoConstructor _consEq_2 = f.makeConstructor("Eq", 2);
   public static IStrategoConstructor _consFwdStep_2 = f.makeConstructor("FwdStep", 2);
   public static IStrategoConstructor _consGenericSort_2 = f.makeConstructor("GenericSort", 2);
+  public static IStrategoConstructor _consGenericType_2 = f.makeConstructor("GenericType", 2);
   public static IStrategoConstructor _consGeq_2 = f.makeConstructor("Geq", 2);
   public static IStrategoConstructor _consGlobalizableTransformation_2 = f.makeConstructor("GlobalizableTransformation", 2);
   public static IStrategoConstructor _consGlobalization_2 = f.makeConstructor("Globalization", 2);
@@ -105,6 +107,7 @@ public class editor_2
   public static IStrategoConstructor _consPredicate_2 = f.makeConstructor("Predicate", 2);
   public static IStrategoConstructor _consPrimType_1 = f.makeConstructor("PrimType", 1);
   public static IStrategoConstructor _consPropertyNoAnno_3 = f.makeConstructor("PropertyNoAnno", 3);
+  public static IStrategoConstructor _consProperty_3 = f.makeConstructor("Property", 3);
   public static IStrategoConstructor _consProperty_4 = f.makeConstructor("Property", 4);
   public static IStrategoConstructor _consPullFeature_1 = f.makeConstructor("PullFeature", 1);
   public static IStrategoConstructor _consPushFeature_1 = f.makeConstructor("PushFeature", 1);
@@ -116,6 +119,7 @@ public class editor_2
   public static IStrategoConstructor _consSessionEntity_3 = f.makeConstructor("SessionEntity", 3);
   public static IStrategoConstructor _consSimpleAnno_1 = f.makeConstructor("SimpleAnno", 1);
   public static IStrategoConstructor _consSimpleSort_1 = f.makeConstructor("SimpleSort", 1);
+  public static IStrategoConstructor _consSimpleType_1 = f.makeConstructor("SimpleType", 1);
   public static IStrategoConstructor _consSimple_0 = f.makeConstructor("Simple", 0);
   public static IStrategoConstructor _consSingleParamAnno_2 = f.makeConstructor("SingleParamAnno", 2);
   public static IStrategoConstructor _consSome_1 = f.makeConstructor("Some", 1);

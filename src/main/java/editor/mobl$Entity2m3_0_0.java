@@ -8,7 +8,6 @@ import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
-import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -23,18 +22,13 @@ public class mobl$Entity2m3_0_0 extends Strategy
 {
   public static mobl$Entity2m3_0_0 instance = new mobl$Entity2m3_0_0();
 
-  static final IStrategoConstructor _consEntity_2 = TermFactory.instance.makeConstructor("Entity", 2);
-  static final IStrategoConstructor _consProperty_3 = TermFactory.instance.makeConstructor("Property", 3);
-  static final IStrategoConstructor _consSimpleType_1 = TermFactory.instance.makeConstructor("SimpleType", 1);
-  static final IStrategoConstructor _consGenericType_2 = TermFactory.instance.makeConstructor("GenericType", 2);
-
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory f = context.getFactory();
     context.push("moblEntity2m3_0_0");
     IStrategoTerm result = null;
-    if(isAppl(term, _consEntity_2) && term.getSubterm(1).getTermType() == IStrategoTerm.LIST)
+    if(isAppl(term, editor_2._consEntity_2) && term.getSubterm(1).getTermType() == IStrategoTerm.LIST)
     {
       List<IStrategoTerm> props = new ArrayList<>();
       for(IStrategoTerm prop : term.getSubterm(1).getAllSubterms())
@@ -54,20 +48,20 @@ public class mobl$Entity2m3_0_0 extends Strategy
 
   private static IStrategoTerm property(ITermFactory f, IStrategoTerm prop)
   {
-    if(!isAppl(prop, _consProperty_3))
+    if(!isAppl(prop, editor_2._consProperty_3))
       return null;
     IStrategoTerm type = prop.getSubterm(1);
     IStrategoTerm kind = editor_2.constRef0;
     IStrategoTerm sort = null;
-    if(isAppl(type, _consSimpleType_1))
+    if(isAppl(type, editor_2._consSimpleType_1))
     {
       if(type.getSubterm(0).getTermType() == IStrategoTerm.STRING
           && " String Text Num Bool DateTime ".contains(" " + ((IStrategoString)type.getSubterm(0)).stringValue() + " "))
         kind = f.makeAppl(editor_2._consSimple_0);
       sort = f.makeAppl(editor_2._consSimpleSort_1, type.getSubterm(0));
     }
-    else if(isAppl(type, _consGenericType_2) && f.makeString("Collection").match(type.getSubterm(0))
-        && type.getSubterm(1).getSubtermCount() == 1 && isAppl(type.getSubterm(1).getSubterm(0), _consSimpleType_1))
+    else if(isAppl(type, editor_2._consGenericType_2) && f.makeString("Collection").match(type.getSubterm(0))
+        && type.getSubterm(1).getSubtermCount() == 1 && isAppl(type.getSubterm(1).getSubterm(0), editor_2._consSimpleType_1))
       sort = f.makeAppl(editor_2._consGenericSort_2, f.makeString("Set"),
         f.makeList(f.makeAppl(editor_2._consSimpleSort_1, type.getSubterm(1).getSubterm(0).getSubterm(0))));
     return sort == null ? null : f.makeAppl(editor_2._consProperty_4, prop.getSubterm(0), kind, sort, prop.getSubterm(2));
