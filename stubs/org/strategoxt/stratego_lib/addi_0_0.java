@@ -1,7 +1,6 @@
 /* Stand-in for the Stratego/XT Java runtime (stratego_lib): a small working replacement, not the original library. */
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -14,11 +13,6 @@ public class addi_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    if(current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2)
-      return null;
-    IStrategoTerm a = current.getSubterm(0), b = current.getSubterm(1);
-    if(a.getTermType() != IStrategoTerm.INT || b.getTermType() != IStrategoTerm.INT)
-      return null;
-    return context.getFactory().makeInt(((IStrategoInt)a).intValue() + ((IStrategoInt)b).intValue());
+    return Numbers.apply(context, current, (x, y) -> x + y, null);
   }
 }

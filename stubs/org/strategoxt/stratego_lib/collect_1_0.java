@@ -3,6 +3,7 @@ package org.strategoxt.stratego_lib;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -25,16 +26,23 @@ public class collect_1_0 extends Strategy
   private static List<IStrategoTerm> collect(Context context, IStrategoTerm t, Strategy s)
   {
     IStrategoTerm r = s.invoke(context, t);
-    List<IStrategoTerm> result = new ArrayList<>();
     if(r != null)
     {
+      List<IStrategoTerm> result = new ArrayList<>();
       result.add(r);
       return result;
     }
+    return unionOfKids(t, kid -> collect(context, kid, s));
+  }
+
+  /** each on the direct subterms of t, left to right, the results joined by a right fold of union. */
+  static List<IStrategoTerm> unionOfKids(IStrategoTerm t, Function<IStrategoTerm, List<IStrategoTerm>> each)
+  {
     IStrategoTerm[] kids = t.getAllSubterms();
     List<List<IStrategoTerm>> parts = new ArrayList<>();
     for(IStrategoTerm kid : kids)
-      parts.add(collect(context, kid, s));
+      parts.add(each.apply(kid));
+    List<IStrategoTerm> result = new ArrayList<>();
     for(int i = kids.length - 1; i >= 0; i--)
       result = union(parts.get(i), result);
     return result;

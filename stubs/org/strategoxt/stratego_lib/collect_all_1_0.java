@@ -1,7 +1,6 @@
 /* Stand-in for the Stratego/XT Java runtime (stratego_lib): a small working replacement, not the original library. */
 package org.strategoxt.stratego_lib;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -25,13 +24,7 @@ public class collect_all_1_0 extends Strategy
   private static List<IStrategoTerm> collect(Context context, IStrategoTerm t, Strategy s)
   {
     IStrategoTerm r = s.invoke(context, t);
-    List<IStrategoTerm> result = new ArrayList<>();
-    IStrategoTerm[] kids = t.getAllSubterms();
-    List<List<IStrategoTerm>> parts = new ArrayList<>();
-    for(IStrategoTerm kid : kids)
-      parts.add(collect(context, kid, s));
-    for(int i = kids.length - 1; i >= 0; i--)
-      result = collect_1_0.union(parts.get(i), result);
+    List<IStrategoTerm> result = collect_1_0.unionOfKids(t, kid -> collect(context, kid, s));
     if(r != null)
       result.add(0, r);
     return result;

@@ -1,9 +1,6 @@
 /* Stand-in for the Stratego/XT Java runtime (stratego_lib): a small working replacement, not the original library. */
 package org.strategoxt.stratego_lib;
 
-import java.util.ArrayList;
-import java.util.Collections;
-
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -16,15 +13,6 @@ public class conc_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    if(current.getTermType() != IStrategoTerm.TUPLE)
-      return null;
-    ArrayList<IStrategoTerm> all = new ArrayList<>();
-    for(IStrategoTerm list : current.getAllSubterms())
-    {
-      if(list.getTermType() != IStrategoTerm.LIST)
-        return null;
-      Collections.addAll(all, list.getAllSubterms());
-    }
-    return context.getFactory().makeList(all.toArray(new IStrategoTerm[0]));
+    return current.getTermType() != IStrategoTerm.TUPLE ? null : concat_0_0.concat(context, current.getAllSubterms());
   }
 }

@@ -16,10 +16,14 @@ public class concat_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    if(current.getTermType() != IStrategoTerm.LIST)
-      return null;
+    return current.getTermType() != IStrategoTerm.LIST ? null : concat(context, current.getAllSubterms());
+  }
+
+  /** The elements of lists, one after another; fails unless every one is a list. */
+  static IStrategoTerm concat(Context context, IStrategoTerm[] lists)
+  {
     ArrayList<IStrategoTerm> all = new ArrayList<>();
-    for(IStrategoTerm list : current.getAllSubterms())
+    for(IStrategoTerm list : lists)
     {
       if(list.getTermType() != IStrategoTerm.LIST)
         return null;

@@ -13,14 +13,6 @@ public class getfirst_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s)
   {
-    if(current.getTermType() != IStrategoTerm.LIST)
-      return null;
-    for(IStrategoTerm x : current.getAllSubterms())
-    {
-      IStrategoTerm y = s.invoke(context, x);
-      if(y != null)
-        return y;
-    }
-    return null;
+    return fetch_elem_1_0.instance.invoke(context, current, s);
   }
 }

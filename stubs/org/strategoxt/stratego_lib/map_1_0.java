@@ -1,6 +1,8 @@
 /* Stand-in for the Stratego/XT Java runtime (stratego_lib): a small working replacement, not the original library. */
 package org.strategoxt.stratego_lib;
 
+import java.util.function.BiFunction;
+
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -14,12 +16,19 @@ public class map_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s)
   {
+    IStrategoTerm[] kids = each(current, (x, i) -> s.invoke(context, x));
+    return kids == null ? null : context.getFactory().annotateTerm(context.getFactory().makeList(kids), current.getAnnotations());
+  }
+
+  /** f on every element of a list and its index, in order; null if current is no list or f fails on one. */
+  static IStrategoTerm[] each(IStrategoTerm current, BiFunction<IStrategoTerm, Integer, IStrategoTerm> f)
+  {
     if(current.getTermType() != IStrategoTerm.LIST)
       return null;
     IStrategoTerm[] kids = current.getAllSubterms();
     for(int i = 0; i < kids.length; i++)
-      if((kids[i] = s.invoke(context, kids[i])) == null)
+      if((kids[i] = f.apply(kids[i], i)) == null)
         return null;
-    return context.getFactory().annotateTerm(context.getFactory().makeList(kids), current.getAnnotations());
+    return kids;
   }
 }

@@ -1,8 +1,6 @@
 /* Stand-in for the Stratego/XT Java runtime (stratego_lib): a small working replacement, not the original library. */
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -15,22 +13,6 @@ public class mul_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    if(current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2)
-      return null;
-    IStrategoTerm a = current.getSubterm(0), b = current.getSubterm(1);
-    int ta = a.getTermType(), tb = b.getTermType();
-    if(ta != IStrategoTerm.INT && ta != IStrategoTerm.REAL || tb != IStrategoTerm.INT && tb != IStrategoTerm.REAL)
-      return null;
-    if(ta == IStrategoTerm.INT && tb == IStrategoTerm.INT)
-    {
-      int x = ((IStrategoInt)a).intValue(), y = ((IStrategoInt)b).intValue();
-      return context.getFactory().makeInt(x * y);
-    }
-    return context.getFactory().makeReal(value(a) * value(b));
-  }
-
-  private static double value(IStrategoTerm t)
-  {
-    return t.getTermType() == IStrategoTerm.INT ? ((IStrategoInt)t).intValue() : ((IStrategoReal)t).realValue();
+    return Numbers.apply(context, current, (x, y) -> x * y, (x, y) -> x * y);
   }
 }

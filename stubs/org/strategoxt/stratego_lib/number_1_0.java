@@ -14,12 +14,7 @@ public class number_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s)
   {
-    if(current.getTermType() != IStrategoTerm.LIST)
-      return null;
-    IStrategoTerm[] kids = current.getAllSubterms();
-    for(int i = 0; i < kids.length; i++)
-      if((kids[i] = s.invoke(context, context.getFactory().makeTuple(kids[i], context.getFactory().makeInt(i)))) == null)
-        return null;
-    return context.getFactory().makeList(kids);
+    IStrategoTerm[] kids = map_1_0.each(current, (x, i) -> s.invoke(context, context.getFactory().makeTuple(x, context.getFactory().makeInt(i))));
+    return kids == null ? null : context.getFactory().makeList(kids);
   }
 }

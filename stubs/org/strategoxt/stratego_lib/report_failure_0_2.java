@@ -14,9 +14,21 @@ public class report_failure_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm msg, IStrategoTerm term)
   {
-    log_0_3.instance.invoke(context, current, context.getFactory().makeAppl(context.getFactory().makeConstructor("Error", 0)), msg, term);
-    for(IStrategoTerm frame : current.getAllSubterms())
-      context.err.println("\t" + log_0_3.text(frame));
+    report(context, msg, term, current);
     throw new StrategoExit(1);
+  }
+
+  /** Logs msg and term as an error, then prints the frame names of the list frames. */
+  static void report(Context context, IStrategoTerm msg, IStrategoTerm term, IStrategoTerm frames)
+  {
+    log_0_3.instance.invoke(context, term, context.getFactory().makeAppl(context.getFactory().makeConstructor("Error", 0)), msg, term);
+    printFrames(context, frames);
+  }
+
+  /** Prints each element of the list frames on a line of its own, after a tab. */
+  static void printFrames(Context context, IStrategoTerm frames)
+  {
+    for(IStrategoTerm frame : frames.getAllSubterms())
+      context.err.println("\t" + log_0_3.text(frame));
   }
 }

@@ -18,8 +18,7 @@ public class report_failure_1_0 extends Strategy
       return null;
     IStrategoTerm program = context.getConfig(context.getFactory().makeString("program"));
     context.err.println((program == null ? "" : log_0_3.text(program) + ": ") + "rewriting failed, trace:");
-    for(IStrategoTerm frame : current.getAllSubterms())
-      context.err.println("\t" + log_0_3.text(frame));
+    report_failure_0_2.printFrames(context, current);
     throw new StrategoExit(1);
   }
 }

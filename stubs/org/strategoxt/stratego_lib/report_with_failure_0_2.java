@@ -13,9 +13,7 @@ public class report_with_failure_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm msg, IStrategoTerm trace)
   {
-    log_0_3.instance.invoke(context, current, context.getFactory().makeAppl(context.getFactory().makeConstructor("Error", 0)), msg, current);
-    for(IStrategoTerm frame : trace.getAllSubterms())
-      context.err.println("\t" + log_0_3.text(frame));
+    report_failure_0_2.report(context, msg, current, trace);
     return null;
   }
 }

@@ -1,7 +1,6 @@
 /* Stand-in for the Stratego/XT Java runtime (stratego_lib): a small working replacement, not the original library. */
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -14,14 +13,6 @@ public class split_after_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    if(current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2
-      || current.getSubterm(0).getTermType() != IStrategoTerm.STRING || current.getSubterm(1).getTermType() != IStrategoTerm.STRING)
-      return null;
-    String s = ((IStrategoString)current.getSubterm(0)).stringValue();
-    String sep = ((IStrategoString)current.getSubterm(1)).stringValue();
-    int at = s.indexOf(sep);
-    if(at < 0)
-      return null;
-    return context.getFactory().makeTuple(context.getFactory().makeString(s.substring(0, at + sep.length())), context.getFactory().makeString(s.substring(at + sep.length())));
+    return split_before_0_0.split(context, current, true);
   }
 }

@@ -14,6 +14,12 @@ public class split_before_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
+    return split(context, current, false);
+  }
+
+  /** (s, sep) -> s cut at the first sep, which goes to the left part if withSep, else to the right; fails when sep does not occur. */
+  static IStrategoTerm split(Context context, IStrategoTerm current, boolean withSep)
+  {
     if(current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2
       || current.getSubterm(0).getTermType() != IStrategoTerm.STRING || current.getSubterm(1).getTermType() != IStrategoTerm.STRING)
       return null;
@@ -22,6 +28,7 @@ public class split_before_0_0 extends Strategy
     int at = s.indexOf(sep);
     if(at < 0)
       return null;
-    return context.getFactory().makeTuple(context.getFactory().makeString(s.substring(0, at)), context.getFactory().makeString(s.substring(at)));
+    int cut = withSep ? at + sep.length() : at;
+    return context.getFactory().makeTuple(context.getFactory().makeString(s.substring(0, cut)), context.getFactory().makeString(s.substring(cut)));
   }
 }
