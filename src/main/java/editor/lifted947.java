@@ -30,11 +30,18 @@ final class lifted947 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    return runClient(context, term, n_504, o_504, q_504, r_504, p_504, t_504);
+  }
+
+  /** The client run shared with lifted949: term on exit code 0, else failure. */
+  static IStrategoTerm runClient(Context context, IStrategoTerm term, TermReference host, TermReference database,
+    TermReference user, TermReference password, TermReference input, TermReference output)
+  {
     ProcessBuilder client = new ProcessBuilder("mariadb", "--batch", "--skip-column-names",
-      "--host=" + text(n_504), "--user=" + text(q_504), text(o_504));
-    client.environment().put("MYSQL_PWD", text(r_504));
-    client.redirectInput(new File(text(p_504)));
-    client.redirectOutput(new File(text(t_504)));
+      "--host=" + text(host), "--user=" + text(user), text(database));
+    client.environment().put("MYSQL_PWD", text(password));
+    client.redirectInput(new File(text(input)));
+    client.redirectOutput(new File(text(output)));
     client.redirectError(ProcessBuilder.Redirect.INHERIT);
     try
     {

@@ -1,9 +1,5 @@
 package editor;
 
-import java.io.File;
-import java.io.IOException;
-
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -30,30 +26,6 @@ final class lifted949 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ProcessBuilder client = new ProcessBuilder("mariadb", "--batch", "--skip-column-names",
-      "--host=" + text(c_503), "--user=" + text(f_503), text(d_503));
-    client.environment().put("MYSQL_PWD", text(g_503));
-    client.redirectInput(new File(text(e_503)));
-    client.redirectOutput(new File(text(i_503)));
-    client.redirectError(ProcessBuilder.Redirect.INHERIT);
-    try
-    {
-      return client.start().waitFor() == 0 ? term : null;
-    }
-    catch(IOException e)
-    {
-      context.err.println(e.getMessage());
-      return null;
-    }
-    catch(InterruptedException e)
-    {
-      Thread.currentThread().interrupt();
-      return null;
-    }
-  }
-
-  private static String text(TermReference ref)
-  {
-    return ((IStrategoString)ref.value).stringValue();
+    return lifted947.runClient(context, term, c_503, d_503, f_503, g_503, e_503, i_503);
   }
 }
