@@ -15,13 +15,19 @@ public class $Nr$Nodes_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    context.push("NrNodes_0_0");
+    return lookup(context, term, "NrNodes_0_0", editor_2.const513, aux_$Nr$Nodes_0_1.instance);
+  }
+
+  /** The dynamic-rule lookup shared with TopIndex, ProgressIndicatorCounter and getWeightBound. */
+  static IStrategoTerm lookup(Context context, IStrategoTerm term, String name, IStrategoTerm rule, Strategy aux)
+  {
+    context.push(name);
     TermReference key = new TermReference(term);
-    term = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const513, editor_2.constCons37);
+    term = dr_lookup_rule_0_2.instance.invoke(context, term, rule, editor_2.constCons37);
     if(term != null)
     {
       DynamicRuleValue value = new DynamicRuleValue();
-      value.aux = aux_$Nr$Nodes_0_1.instance;
+      value.aux = aux;
       value.key = key;
       term = fetch_elem_1_0.instance.invoke(context, term, value);
       if(term != null)

@@ -15,7 +15,13 @@ final class lifted1059 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const539, c_551.value);
+    return critical(context, term, editor_2.const539, c_551.value);
+  }
+
+  /** The critical log and exit shared with the other closures that log a failing term and end the run. */
+  static IStrategoTerm critical(Context context, IStrategoTerm term, IStrategoTerm message, IStrategoTerm failing)
+  {
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, message, failing);
     if(term == null)
       return null;
     return exit_0_0.instance.invoke(context, term);

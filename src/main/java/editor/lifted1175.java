@@ -6,7 +6,6 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.lang.Term;
 
 /**
  * Differing list heads, third alternative: remove the old head g (at f_580); the lists (i, [j|k])
@@ -28,32 +27,7 @@ final class lifted1175 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory factory = context.getFactory();
-    IStrategoList candidates = Term.checkListTail(term);
-    if(candidates == null)
-      return null;
-    term = factory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{f_580.value, factory.makeAppl(editor_2._consRemoval_1, new IStrategoTerm[]{g_580.value}), editor_2.constNil0});
-    term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
-    if(term == null || !bind(h_580, term))
-      return null;
-    if(bound$On$Weight_0_1.instance.invoke(context, h_580.value, r_678.value) == null)
-      return null;
-    term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, h_580.value, r_678.value);
-    if(term == null || !bind(l_580, term))
-      return null;
-    term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, factory.makeTuple(new IStrategoTerm[]{i_580.value, factory.makeListCons(j_580.value, (IStrategoList)k_580.value)}), q_678.value, l_580.value);
-    if(term == null || !bind(m_580, term))
-      return null;
-    IStrategoList rest = Term.checkListTail(m_580.value);
-    if(rest == null)
-      return null;
-    return factory.makeListCons(factory.makeListCons(h_580.value, rest), candidates);
-  }
-
-  private static boolean bind(TermReference ref, IStrategoTerm value)
-  { if(ref.value == null)
-    { ref.value = value;
-      return true;
-    }
-    return ref.value == value || ref.value.match(value);
+    return lifted1174.alternative(context, term, factory.makeAppl(editor_2._consRemoval_1, new IStrategoTerm[]{g_580.value}),
+      factory.makeTuple(new IStrategoTerm[]{i_580.value, factory.makeListCons(j_580.value, (IStrategoList)k_580.value)}), q_678.value, f_580, h_580, l_580, m_580, r_678);
   }
 }

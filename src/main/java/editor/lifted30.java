@@ -14,6 +14,12 @@ final class lifted30 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    return rename(context, term, n_668);
+  }
+
+  /** The renaming shared with lifted32. */
+  static IStrategoTerm rename(Context context, IStrategoTerm term, TermReference n_668)
+  {
     if(term.getTermType() != IStrategoTerm.APPL || n_668.value.getTermType() != IStrategoTerm.STRING)
       return null;
     return context.getFactory().makeAppl(context.getFactory().makeConstructor(((IStrategoString)n_668.value).stringValue(), term.getSubtermCount()), term.getAllSubterms());

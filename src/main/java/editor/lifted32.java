@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -14,8 +13,6 @@ final class lifted32 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if(term.getTermType() != IStrategoTerm.APPL || n_668.value.getTermType() != IStrategoTerm.STRING)
-      return null;
-    return context.getFactory().makeAppl(context.getFactory().makeConstructor(((IStrategoString)n_668.value).stringValue(), term.getSubtermCount()), term.getAllSubterms());
+    return lifted30.rename(context, term, n_668);
   }
 }

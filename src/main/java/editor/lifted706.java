@@ -15,6 +15,12 @@ final class lifted706 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    return match(context, term, p_327, q_327);
+  }
+
+  /** The match shared with lifted707. */
+  static IStrategoTerm match(Context context, IStrategoTerm term, TermReference p_327, TermReference q_327)
+  {
     IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     IStrategoTerm args = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     if(args.getTermType() != IStrategoTerm.LIST || args.getSubtermCount() != 1)

@@ -25,19 +25,26 @@ final class lifted743 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    return resolveReferences(context, term, z_364, a_365, c_365, m_673);
+  }
+
+  /** The resolution shared with lifted751. */
+  static IStrategoTerm resolveReferences(Context context, IStrategoTerm term, TermReference type, TermReference key,
+    TermReference attribute, TermReference m_673)
+  {
     ITermFactory factory = context.getFactory();
     if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
     IStrategoTerm object = term.getSubterm(0);
     IStrategoTerm program = term.getSubterm(1);
-    IStrategoTerm typeName = type$Name_0_0.instance.invoke(context, z_364.value);
+    IStrategoTerm typeName = type$Name_0_0.instance.invoke(context, type.value);
     if(typeName == null || object.getSubtermCount() != 2)
       return null;
     IStrategoTerm[] atts = object.getSubterm(1).getAllSubterms();
     for(int i = 0; i < atts.length; i++)
-      if(atts[i].getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)atts[i]).getConstructor().getName().equals(((IStrategoString)c_365.value).stringValue()))
+      if(atts[i].getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)atts[i]).getConstructor().getName().equals(((IStrategoString)attribute.value).stringValue()))
       {
-        IStrategoTerm found = find$Object$With$Attribute_0_4.instance.invoke(context, program, a_365.value, atts[i].getSubterm(0), typeName, m_673.value);
+        IStrategoTerm found = find$Object$With$Attribute_0_4.instance.invoke(context, program, key.value, atts[i].getSubterm(0), typeName, m_673.value);
         if(found == null)
           return null;
         program = found.getSubterm(1);
@@ -45,7 +52,7 @@ final class lifted743 extends Strategy
         if(target == null)
         {
           IStrategoTerm created = new$Object_0_3.instance.invoke(context, program, typeName,
-            factory.makeList(factory.makeAppl(factory.makeConstructor(((IStrategoString)a_365.value).stringValue(), 1), atts[i].getSubterm(0))), m_673.value);
+            factory.makeList(factory.makeAppl(factory.makeConstructor(((IStrategoString)key.value).stringValue(), 1), atts[i].getSubterm(0))), m_673.value);
           if(created == null)
             return null;
           target = created.getSubterm(0);

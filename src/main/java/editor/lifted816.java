@@ -16,6 +16,12 @@ final class lifted816 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return add(context, term, t_674);
+  }
+
+  /** The step shared with lifted819. */
+  static IStrategoTerm add(Context context, IStrategoTerm term, Strategy t_674)
   { ITermFactory factory = context.getFactory();
     if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2 || term.getSubterm(1).getTermType() != IStrategoTerm.LIST)
       return null;

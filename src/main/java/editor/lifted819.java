@@ -1,8 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -16,14 +14,7 @@ final class lifted819 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { ITermFactory factory = context.getFactory();
-    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2 || term.getSubterm(1).getTermType() != IStrategoTerm.LIST)
-      return null;
-    IStrategoTerm x = term.getSubterm(0);
-    IStrategoList set = (IStrategoList)term.getSubterm(1);
-    for(IStrategoTerm y : set.getAllSubterms())
-      if(t_674.invoke(context, factory.makeTuple(new IStrategoTerm[]{x, y})) != null)
-        return set;
-    return factory.makeListCons(x, set);
+  {
+    return lifted816.add(context, term, t_674);
   }
 }

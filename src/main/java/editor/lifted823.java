@@ -16,6 +16,12 @@ final class lifted823 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return select(context, term, x_674);
+  }
+
+  /** The selection shared with lifted824. */
+  static IStrategoTerm select(Context context, IStrategoTerm term, TermReference x_674)
   { if(term.getTermType() == IStrategoTerm.APPL && x_674.value != null && x_674.value.getTermType() == IStrategoTerm.STRING
         && ((IStrategoAppl)term).getConstructor().getName().equals(((IStrategoString)x_674.value).stringValue()))
     { return term;

@@ -1,10 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
@@ -16,10 +12,7 @@ final class lifted824 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { if(term.getTermType() == IStrategoTerm.APPL && x_674.value != null && x_674.value.getTermType() == IStrategoTerm.STRING
-        && ((IStrategoAppl)term).getConstructor().getName().equals(((IStrategoString)x_674.value).stringValue()))
-    { return term;
-    }
-    return null;
+  {
+    return lifted823.select(context, term, x_674);
   }
 }

@@ -12,6 +12,12 @@ final class lifted834 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return annotate(context, term, f_675);
+  }
+
+  /** The annotation shared with lifted835. */
+  static IStrategoTerm annotate(Context context, IStrategoTerm term, TermReference f_675)
   { IStrategoTerm id = get$New$Identifier_0_0.instance.invoke(context, term);
     if(id == null)
       return null;

@@ -12,12 +12,7 @@ final class lifted835 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { IStrategoTerm id = get$New$Identifier_0_0.instance.invoke(context, term);
-    if(id == null)
-      return null;
-    term = create_anno_0_2.instance.invoke(context, term, f_675.value, id);
-    if(term == null)
-      return null;
-    return term;
+  {
+    return lifted834.annotate(context, term, f_675);
   }
 }

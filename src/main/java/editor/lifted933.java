@@ -13,6 +13,12 @@ final class lifted933 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    return keyAttribute(context, term);
+  }
+
+  /** The test shared with lifted934. */
+  static IStrategoTerm keyAttribute(Context context, IStrategoTerm term)
+  {
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()
         && term.getSubterm(0).getSubtermCount() == 1 && editor_2.const82.match(term.getSubterm(0).getSubterm(0)))
       return term;

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -13,9 +12,6 @@ final class lifted934 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()
-        && term.getSubterm(0).getSubtermCount() == 1 && editor_2.const82.match(term.getSubterm(0).getSubterm(0)))
-      return term;
-    return null;
+    return lifted933.keyAttribute(context, term);
   }
 }

@@ -17,13 +17,18 @@ final class lifted966 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    final lifted966 self = this;
+    return convert(context, term, m, n, o);
+  }
+
+  /** The conversion shared with lifted968. */
+  static IStrategoTerm convert(Context context, IStrategoTerm term, TermReference m, final TermReference n, final TermReference o)
+  {
     IStrategoTerm converted = on$Att_1_1.instance.invoke(context, term, new Strategy()
     {
       @Override
       public IStrategoTerm invoke(Context c, IStrategoTerm att)
       {
-        IStrategoTerm value = prim$Value$Migration_0_0.instance.invoke(c, c.getFactory().makeTuple(c.getFactory().makeTuple(self.n.value, self.o.value), att.getSubterm(0)));
+        IStrategoTerm value = prim$Value$Migration_0_0.instance.invoke(c, c.getFactory().makeTuple(c.getFactory().makeTuple(n.value, o.value), att.getSubterm(0)));
         return value == null ? null : c.getFactory().makeAppl(((org.spoofax.interpreter.terms.IStrategoAppl)att).getConstructor(), value);
       }
     }, m.value);

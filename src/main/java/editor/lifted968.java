@@ -17,16 +17,6 @@ final class lifted968 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    final lifted968 self = this;
-    IStrategoTerm converted = on$Att_1_1.instance.invoke(context, term, new Strategy()
-    {
-      @Override
-      public IStrategoTerm invoke(Context c, IStrategoTerm att)
-      {
-        IStrategoTerm value = prim$Value$Migration_0_0.instance.invoke(c, c.getFactory().makeTuple(c.getFactory().makeTuple(self.n.value, self.o.value), att.getSubterm(0)));
-        return value == null ? null : c.getFactory().makeAppl(((org.spoofax.interpreter.terms.IStrategoAppl)att).getConstructor(), value);
-      }
-    }, m.value);
-    return converted == null ? term : converted;
+    return lifted966.convert(context, term, m, n, o);
   }
 }
