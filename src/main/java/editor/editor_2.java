@@ -374,7 +374,7 @@ public class editor_2
   public static IStrategoTerm const337 = f.makeString("\n                                ");
   public static IStrategoTerm const338 = f.makeString(" DROP ");
   public static IStrategoTerm const339 = f.makeString("\n                                  ");
-  public static IStrategoTerm const341 = f.makeString(" _");
+  public static IStrategoTerm const341 = f.makeString("_id _");
   public static IStrategoTerm const342 = f.makeString(" CHANGE _");
   public static IStrategoTerm const343 = f.makeString(";\nALTER TABLE ");
   public static IStrategoTerm const344 = f.makeString(" RENAME TO ");
@@ -548,7 +548,7 @@ public class editor_2
   public static IStrategoTerm constCons51 = f.parseFromString("[\" CASCADE;\"]");
   public static IStrategoTerm constCons52 = f.parseFromString("[\");\"]");
   public static IStrategoTerm constCons53 = f.parseFromString("[\"_index\"]");
-  public static IStrategoTerm constCons54 = f.parseFromString("[\" binary(16) NOT NULL;\"]");
+  public static IStrategoTerm constCons54 = f.parseFromString("[\"_id binary(16) NOT NULL;\"]");
   public static IStrategoTerm constCons60 = f.parseFromString("[\"\"]");
   public static IStrategoTerm constCons62 = f.parseFromString("[\"\"]");
   public static IStrategoTerm constCons68 = f.parseFromString("[\"\"]");

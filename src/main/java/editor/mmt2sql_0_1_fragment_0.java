@@ -17,8 +17,8 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 /**
  * Strategy whose inputs come from the TermReference fields, which the creator of this object binds
  * before invoke. It converts seven source values to strings and runs thirteen replacements on
- * them. It then returns a 38-element list interleaving constant pieces with the valueRef values
- * and the replaced texts. A null return means failure.
+ * them. It then returns a 39-element list interleaving constant pieces with the valueRef values
+ * and the replaced texts, ending with the terminator of constCons19. A null return means failure.
  */
 final class mmt2sql_0_1_fragment_0 extends Strategy
 { 
@@ -968,9 +968,9 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                               // or the strategy fails even though all thirteen
                                                               // replacements succeeded. The valueRef values go
                                                               // into the list exactly as bound and are never
-                                                              // converted to strings. The list built below has 38
+                                                              // converted to strings. The list built below has 39
                                                               // elements: 19 constants, each followed by one
-                                                              // value. The order is const333, valueRef1, const332,
+                                                              // value, then the ";" of constCons19. The order is const333, valueRef1, const332,
                                                               // valueRef2 and so on up to valueRef6. Then come
                                                               // const327 and replaced1, then const326 and
                                                               // replaced2, and so on down to const316 and
@@ -981,7 +981,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                               if(valueRef1.value != null && valueRef2.value != null && valueRef3.value != null && valueRef4.value != null && valueRef5.value != null && valueRef6.value != null && replaced1.value != null)
                                                               { 
                                                                 // Build the result list from the constant pieces and the replaced texts
-                                                                term = termFactory.makeListCons(editor_2.const333, termFactory.makeListCons(valueRef1.value, termFactory.makeListCons(editor_2.const332, termFactory.makeListCons(valueRef2.value, termFactory.makeListCons(editor_2.const331, termFactory.makeListCons(valueRef3.value, termFactory.makeListCons(editor_2.const330, termFactory.makeListCons(valueRef4.value, termFactory.makeListCons(editor_2.const329, termFactory.makeListCons(valueRef5.value, termFactory.makeListCons(editor_2.const328, termFactory.makeListCons(valueRef6.value, termFactory.makeListCons(editor_2.const327, termFactory.makeListCons(replaced1.value, termFactory.makeListCons(editor_2.const326, termFactory.makeListCons(replaced2, termFactory.makeListCons(editor_2.const325, termFactory.makeListCons(replaced3, termFactory.makeListCons(editor_2.const324, termFactory.makeListCons(replaced4, termFactory.makeListCons(editor_2.const323, termFactory.makeListCons(replaced5, termFactory.makeListCons(editor_2.const322, termFactory.makeListCons(replaced6, termFactory.makeListCons(editor_2.const321, termFactory.makeListCons(replaced7, termFactory.makeListCons(editor_2.const320, termFactory.makeListCons(replaced8, termFactory.makeListCons(editor_2.const319, termFactory.makeListCons(replaced9, termFactory.makeListCons(editor_2.const318, termFactory.makeListCons(replaced10, termFactory.makeListCons(editor_2.const317, termFactory.makeListCons(replaced11, termFactory.makeListCons(editor_2.const316, termFactory.makeListCons(replaced12, termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(replaced13, (IStrategoList) editor_2.constNil0))))))))))))))))))))))))))))))))))))));
+                                                                term = termFactory.makeListCons(editor_2.const333, termFactory.makeListCons(valueRef1.value, termFactory.makeListCons(editor_2.const332, termFactory.makeListCons(valueRef2.value, termFactory.makeListCons(editor_2.const331, termFactory.makeListCons(valueRef3.value, termFactory.makeListCons(editor_2.const330, termFactory.makeListCons(valueRef4.value, termFactory.makeListCons(editor_2.const329, termFactory.makeListCons(valueRef5.value, termFactory.makeListCons(editor_2.const328, termFactory.makeListCons(valueRef6.value, termFactory.makeListCons(editor_2.const327, termFactory.makeListCons(replaced1.value, termFactory.makeListCons(editor_2.const326, termFactory.makeListCons(replaced2, termFactory.makeListCons(editor_2.const325, termFactory.makeListCons(replaced3, termFactory.makeListCons(editor_2.const324, termFactory.makeListCons(replaced4, termFactory.makeListCons(editor_2.const323, termFactory.makeListCons(replaced5, termFactory.makeListCons(editor_2.const322, termFactory.makeListCons(replaced6, termFactory.makeListCons(editor_2.const321, termFactory.makeListCons(replaced7, termFactory.makeListCons(editor_2.const320, termFactory.makeListCons(replaced8, termFactory.makeListCons(editor_2.const319, termFactory.makeListCons(replaced9, termFactory.makeListCons(editor_2.const318, termFactory.makeListCons(replaced10, termFactory.makeListCons(editor_2.const317, termFactory.makeListCons(replaced11, termFactory.makeListCons(editor_2.const316, termFactory.makeListCons(replaced12, termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(replaced13, (IStrategoList) editor_2.constCons19))))))))))))))))))))))))))))))))))))));
                                                                 // The returned list holds no part of the incoming
                                                                 // term or initialSource, only constants, the
                                                                 // valueRef values and the thirteen replaced texts.

@@ -126,4 +126,27 @@ class SqlOnMariaDbTest
     assertEquals("varchar", one(column, "_age"));
     assertNotNull(one(column, "_email"));
   }
+
+  @Test
+  void pluralRenameAndStringToReferenceRun() throws Exception
+  {
+    String m3 = "MM([Type(Name(\"Book\"), [], [Att(Name(\"title\"), PrimType(Name(\"String\")), []),"
+        + " Att(Name(\"genre\"), PrimType(Name(\"String\")), []), Att(Name(\"tags\"), DeclType(Name(\"Tag\")), [Plural()]),"
+        + " Att(Name(\"blurb\"), PrimType(Name(\"String\")), [])]), Type(Name(\"Tag\"), [], []),"
+        + " Type(Name(\"Genre\"), [], [Att(Name(\"name\"), PrimType(Name(\"String\")), [Unique()])])])";
+    String at = "Transformation(APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), Step(AbbrFwdStep(ListTest()), %s)))), %s, [])";
+    IStrategoTerm mmt = TermFactory.instance.parseFromString("TransformationList(["
+        + String.format(at, "Step(AbbrIndexStep(3), Step(AbbrIndexStep(1), AbbrIndexStep(1)))", "Substitution(\"labels\")") + ","
+        + String.format(at, "Step(AbbrIndexStep(2), AbbrIndexStep(2))", "Substitution(DeclType(Name(\"Genre\")))") + ","
+        + String.format(at, "AbbrIndexStep(4)", "Removal()") + "])");
+    run(SchemaSqlTest.schema(m3));
+    run("INSERT INTO _Book (id, _title, _genre) VALUES (1, 'Dune', 'SF'); INSERT INTO Book_tags_Tag VALUES (1, 2)");
+    Context context = new Context();
+    context.err = new PrintStream(new ByteArrayOutputStream());
+    IStrategoTerm sql = mmt2sql_0_0.instance.invoke(context, TermFactory.instance.makeTuple(mmt, TermFactory.instance.parseFromString(m3)));
+    run(((IStrategoString)sql).stringValue());
+    assertEquals("1", one("SELECT COUNT(_labels_id) FROM Book_labels_Tag WHERE 1 = ?", "1"));
+    assertEquals("SF", one("SELECT g._name FROM _Book b JOIN _Genre g ON b.Book_genre = g.id WHERE b._title = ?", "Dune"));
+    assertEquals(null, one("SELECT COLUMN_NAME FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = '" + DB + "' AND COLUMN_NAME = ?", "_blurb"));
+  }
 }
