@@ -273,7 +273,7 @@ public class editor_2
   public static IStrategoTerm const226 = f.makeString("wrapAttributeValue failed");
   public static IStrategoTerm const227 = f.makeString("gterm2sql failed");
   public static IStrategoTerm const228 = f.makeString("generateSqlPerType failed");
-  public static IStrategoTerm const229 = f.makeString("generateSqlPerType failed");
+  public static IStrategoTerm const229 = f.makeString("generateSqlPerType: ");
   public static IStrategoTerm const230 = f.makeString("NULL");
   public static IStrategoTerm const231 = f.makeString(" VALUES ");
   public static IStrategoTerm const232 = f.makeString("INSERT INTO ");
@@ -458,7 +458,7 @@ public class editor_2
   public static IStrategoTerm const471 = f.makeString("annotateConstructorAddressesNoExt failed");
   public static IStrategoTerm const472 = f.makeString("high_level_detection failed");
   public static IStrategoTerm const473 = f.makeString("detect-high-level");
-  public static IStrategoTerm const474 = f.makeString("weighedDT failed");
+  public static IStrategoTerm const474 = f.makeString("weight bound: ");
   public static IStrategoTerm const475 = f.makeString("TransformationDetectionWeightBound");
   public static IStrategoTerm const476 = f.makeString("0abe97862314ff56e11e6fa1e759549e");
   public static IStrategoTerm const477 = f.makeReal(1.0);
