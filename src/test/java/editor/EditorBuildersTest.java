@@ -178,6 +178,52 @@ class EditorBuildersTest
   }
 
   @Test
+  void gterm2sqlSinksTheObjectsIntoTheDatabaseNamedOnTheCommandLine() throws Exception
+  {
+    String db = "editor_test_g" + ProcessHandle.current().pid();
+    Connection server;
+    try
+    {
+      server = DriverManager.getConnection("jdbc:mariadb://localhost/", "migrate", "migrate");
+    }
+    catch(Exception e)
+    {
+      Assumptions.abort("no MariaDB server on localhost: " + e.getMessage());
+      return;
+    }
+    try(Connection c = server; Statement s = c.createStatement())
+    {
+      s.execute("CREATE DATABASE " + db);
+      try
+      {
+        s.execute("CREATE TABLE " + db + "._Person (id VARCHAR(40), DISCRIMINATOR VARCHAR(80), version_opt_lock INT, _name VARCHAR(80))");
+        Files.writeString(project.resolve("data.aterm"), "[Person(\"p1\", [name(\"Ann\")])]");
+        Files.writeString(project.resolve("m3.aterm"), "MM([Type(Name(\"Person\"), None(), [Att(Name(\"name\"), PrimType(Name(\"String\")), [])])])");
+        Files.writeString(project.resolve("db.aterm"), "ModelDatabase(JDBCDatabase(\"jdbc:mariadb://localhost/" + db + "\", \"" + db + "\", \"migrate\", \"migrate\", 1), [], None())");
+        String[] err = new String[1];
+        assertEquals(0, host(err, "call", "gterm2sql", "data.aterm", "m3.aterm", "-s", "gterm2sql$Helper_0_1", "db.aterm"), () -> err[0]);
+        ResultSet r = s.executeQuery("SELECT _name FROM " + db + "._Person WHERE id = 'p1'");
+        assertTrue(r.next() && r.getString(1).equals("Ann"));
+      }
+      finally
+      {
+        s.execute("DROP DATABASE " + db);
+      }
+    }
+  }
+
+  @Test
+  void aStrategyThatEndsWithExitEndsTheHostWithTheExitsCode() throws Exception
+  {
+    Files.writeString(project.resolve("data.aterm"), "[Pet(\"x1\", [])]");
+    Files.writeString(project.resolve("nowhere.aterm"), "Transformation(APath(Step(AbbrFwdStep(ListTest()), AbbrIndexStep(7))), Removal(), [])");
+    Files.writeString(project.resolve("m3.aterm"), MigrateProgramTest.M3);
+    String[] err = new String[1];
+    assertEquals(1, host(err, "call", "migrate-internal", "data.aterm", "nowhere.aterm", "m3.aterm"));
+    assertTrue(err[0].contains("migrate-internal: exit 1") && !err[0].contains("Exception"), err[0]);
+  }
+
+  @Test
   void buildersFailOnAnInputThatIsNotABuilderTuple()
   {
     IStrategoTerm ast = f.parseFromString("TransformationList([])");

@@ -5,12 +5,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.spoofax.terms.StrategoBlob;
 import org.strategoxt.lang.Context;
+import org.strategoxt.lang.StrategoExit;
 import org.strategoxt.lang.Strategy;
 
 /**
@@ -19,18 +22,36 @@ import org.strategoxt.lang.Strategy;
  *   build BUILDER FILE [PROJECTDIR]  runs a builder on the ATerm in FILE with (ast, (), ast, FILE relative to
  *                                    PROJECTDIR, PROJECTDIR) and writes the content it returns to the file
  *                                    name it returns, under PROJECTDIR (default: the working directory);
- *   call STRATEGY FILE [ARGFILE...]  runs a strategy (a registered name or a class of package editor) on the
+ *   call STRATEGY FILE [ARGFILE...] [-s SARG [SARGFILE...]]...
+ *                                    runs a strategy (a registered name or a class of package editor) on the
  *                                    ATerm in FILE with the ATerms in the ARGFILEs as term arguments and
- *                                    prints the result.
- * The editor reads its properties file relative to the working directory. Exit code 1 when the strategy fails.
+ *                                    prints the result; each -s names a strategy argument SARG (a registered
+ *                                    name or a class of package editor) that is called with the ATerms in its
+ *                                    SARGFILEs as its own term arguments. The runtime's forms: up to four
+ *                                    term arguments, or one strategy argument and up to one term argument.
+ * The editor reads its properties file relative to the working directory. Exit code 1 when the strategy fails;
+ * when it ends with exit, the exit's code, after its message.
  */
 public class EditorHost
 {
   public static void main(String[] args) throws Exception
   {
+    try
+    {
+      run(args);
+    }
+    catch(StrategoExit e)
+    {
+      System.err.println(args[1] + ": " + e.getMessage());
+      System.exit(e.getValue());
+    }
+  }
+
+  private static void run(String[] args) throws Exception
+  {
     if(args.length < 3 || !args[0].equals("build") && !args[0].equals("call"))
     {
-      System.err.println("usage: EditorHost build BUILDER FILE [PROJECTDIR] | call STRATEGY FILE [ARGFILE...]");
+      System.err.println("usage: EditorHost build BUILDER FILE [PROJECTDIR] | call STRATEGY FILE [ARGFILE...] [-s SARG [SARGFILE...]]...");
       System.exit(2);
     }
     Context context = new Context();
@@ -55,17 +76,26 @@ public class EditorHost
     }
     else
     {
-      IStrategoTerm[] t = new IStrategoTerm[args.length - 3];
-      for(int i = 0; i < t.length; i++)
-        t[i] = read(f, Paths.get(args[i + 3]));
-      switch(t.length)
-      {
-        case 0: result = strategy.invoke(context, input); break;
-        case 1: result = strategy.invoke(context, input, t[0]); break;
-        case 2: result = strategy.invoke(context, input, t[0], t[1]); break;
-        case 3: result = strategy.invoke(context, input, t[0], t[1], t[2]); break;
-        default: result = strategy.invoke(context, input, t[0], t[1], t[2], t[3]);
-      }
+      List<Strategy> s = new ArrayList<>();
+      List<List<IStrategoTerm>> t = new ArrayList<>(List.of(new ArrayList<>()));
+      for(int i = 3; i < args.length; i++)
+        if(args[i].equals("-s"))
+        {
+          Strategy named = strategy(context, args[++i]);
+          List<IStrategoTerm> own = new ArrayList<>();
+          t.add(own);
+          s.add(new Strategy()
+          {
+            @Override
+            public IStrategoTerm invoke(Context c, IStrategoTerm current)
+            {
+              return call(c, named, current, List.of(), own);
+            }
+          });
+        }
+        else
+          t.get(t.size() - 1).add(read(f, Paths.get(args[i])));
+      result = call(context, strategy, input, s, t.get(0));
       if(result != null)
         System.out.println(result);
     }
@@ -73,6 +103,20 @@ public class EditorHost
     {
       System.err.println(args[1] + " failed");
       System.exit(1);
+    }
+  }
+
+  private static IStrategoTerm call(Context context, Strategy strategy, IStrategoTerm input, List<Strategy> s, List<IStrategoTerm> t)
+  {
+    if(!s.isEmpty())
+      return t.isEmpty() ? strategy.invoke(context, input, s.get(0)) : strategy.invoke(context, input, s.get(0), t.get(0));
+    switch(t.size())
+    {
+      case 0: return strategy.invoke(context, input);
+      case 1: return strategy.invoke(context, input, t.get(0));
+      case 2: return strategy.invoke(context, input, t.get(0), t.get(1));
+      case 3: return strategy.invoke(context, input, t.get(0), t.get(1), t.get(2));
+      default: return strategy.invoke(context, input, t.get(0), t.get(1), t.get(2), t.get(3));
     }
   }
 
