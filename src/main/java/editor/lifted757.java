@@ -13,7 +13,6 @@ final class lifted757 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm completed = complete$Object$Cardinality_0_1.instance.invoke(context, i_362.value, term);
-    return completed == null ? term : completed;
+    return complete$Object$Cardinality_0_1.instance.invoke(context, term, i_362.value);
   }
 }

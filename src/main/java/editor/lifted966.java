@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.lang._Id;
 
 /** Converts the values of attribute m of an object from primitive type n to primitive type o. */
 final class lifted966 extends Strategy
@@ -32,6 +33,7 @@ final class lifted966 extends Strategy
         return value == null ? null : c.getFactory().makeAppl(((org.spoofax.interpreter.terms.IStrategoAppl)att).getConstructor(), value);
       }
     }, m.value);
-    return converted == null ? term : converted;
+    // a failed conversion fails; an object without attribute m stays as it is
+    return converted != null || on$Att_1_1.instance.invoke(context, term, _Id.instance, m.value) != null ? converted : term;
   }
 }

@@ -25,6 +25,10 @@ class MigrateProgramTest
       + " Step(AbbrIndexStep(1), Step(AbbrFwdStep(NameTest(\"Name\")), AbbrIndexStep(1))))))), Substitution(\"fullname\"), [])";
   static final String REMOVE_PET = "Transformation(APath(Step(AbbrFwdStep(ListTest()), AbbrIndexStep(2))), Removal(), [])";
   static final String PERSON_ATTS = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), AbbrFwdStep(ListTest()))))";
+  static final String NAME_TYPE = "Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), AbbrFwdStep(NameTest(\"PrimType\"))))))";
+  /** Person's name becomes a reference to a Pet, whose unique tag holds the old value. */
+  static final String PET_M3 = M3.replace("Pet\"), None(), []", "Pet\"), None(), [Att(Name(\"tag\"), PrimType(Name(\"string\")), [MinCard(1), MaxCard(1), Unique()])]");
+  static final String NAME_TO_PET = "Transformation(APath(" + NAME_TYPE + "), Substitution(DeclType(Name(\"Pet\"))), [])";
 
   private final Context context = new Context();
 
@@ -47,6 +51,32 @@ class MigrateProgramTest
     program = migrate("Transformation(" + PERSON_ATTS + ", Addition(Att(Name(\"email\"), PrimType(Name(\"string\")), [MinCard(1), MaxCard(1)])), [])", program);
     assertEquals(t("Model([TypeBundle(\"Person\", [Person(\"p1\", [email(\"\"), fullname(\"Ann\")])])])"), program);
     assertEquals(t("[Person(\"p1\", [fullname(\"Ann\")])]"), migrate(REMOVE_PET, migrate(RENAME_NAME, t("[Person(\"p1\", [name(\"Ann\")]), Pet(\"x1\", [])]"))));
+  }
+
+  @Test
+  void turnsAValueIntoAReferenceInAModel()
+  {
+    IStrategoTerm model = migrate_internal_0_2.instance.invoke(context, t("Model([TypeBundle(\"Person\", [Person(\"p1\", [name(\"Ann\")])])])"), t(NAME_TO_PET), t(PET_M3));
+    String id = model.getSubterm(0).getSubterm(0).getSubterm(1).getSubterm(0).getSubterm(0).toString();
+    assertEquals(t("Model([TypeBundle(\"Pet\", [Pet(ID, [tag(\"Ann\")])]), TypeBundle(\"Person\", [Person(\"p1\", [name(ID)])])])".replace("ID", id)), model);
+  }
+
+  @Test
+  void anAddedSuperTypeAddsItsDefaults()
+  {
+    String superPerson = "Transformation(APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), AbbrFwdStep(NameTest(\"None\"))))), Substitution(Some(Name(\"Person\"))), [])";
+    assertEquals(t("[Pet(\"x1\", [name(\"\")])]"), migrate(superPerson, t("[Pet(\"x1\", [])]")));
+  }
+
+  @Test
+  void anImpossibleTypeChangeEndsTheRun()
+  {
+    String primType = "AbbrFwdStep(NameTest(\"PrimType\"))";
+    String toDate = "Transformation(APath(" + NAME_TYPE.replace(primType, "Step(" + primType + ", Step(AbbrFwdStep(NameTest(\"Name\")), AbbrIndexStep(1)))")
+        + "), Substitution(\"date\"), [])";
+    StrategoExit exit = assertThrows(StrategoExit.class,
+        () -> migrate_internal_0_2.instance.invoke(context, t("[Person(\"p1\", [name(\"true\")])]"), t(toDate), t(M3.replace("string", "bool"))));
+    assertEquals(1, exit.getValue());
   }
 
   @Test
