@@ -8,8 +8,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Conveys the program through every object of the owner type (and its subtypes in m3): action
- * maps (object, program) to (new object, new program), the new object taking the old one's place.
- * Then pre, flush and post run on the program in that order.
+ * maps (object, program) to (new object, new program), the new object taking the old one's place
+ * (on a ModelDatabase also in its database). Then pre, flush and post run on the program in that order.
  */
 public class object$Conveyor_4_4 extends Strategy
 {
@@ -45,7 +45,10 @@ public class object$Conveyor_4_4 extends Strategy
           current = null;
           break;
         }
-        current = replace(context, pair.getSubterm(1), object, pair.getSubterm(0));
+        IStrategoTerm next = replace(context, pair.getSubterm(1), object, pair.getSubterm(0));
+        // a database gets what the action changed in memory, as on$Type writes it
+        boolean database = current.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)current).getConstructor();
+        current = database ? on$Type_1_2.write(context, current, next) : next;
       }
     }
     if(current != null && (current = flush.invoke(context, current)) != null && (current = post.invoke(context, current)) != null)

@@ -1,6 +1,11 @@
 package editor;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
@@ -12,8 +17,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Applies s to every object of type typeName (a name, or a Type term) or of one of its subtypes in model m3: in a plain
- * list of objects, in the bundles of a Model, or in the objects of a ModelDatabase. Fails when s
- * fails on one of them.
+ * list of objects, in the bundles of a Model, or in the objects of a ModelDatabase, whose database then gets what s
+ * changed (write). Fails when s fails on one of them.
  */
 public class on$Type_1_2 extends Strategy
 {
@@ -40,8 +45,8 @@ public class on$Type_1_2 extends Strategy
     else if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm objects = onObjects(context, term.getSubterm(1), s, types);
-      if(objects != null)
-        result = factory.makeAppl(editor_2._consModelDatabase_3, term.getSubterm(0), objects, term.getSubterm(2));
+      if(objects != null && (result = write(context, term, factory.makeAppl(editor_2._consModelDatabase_3, term.getSubterm(0), objects, term.getSubterm(2)))) != null)
+        result = flush$Update$Cache_0_0.instance.invoke(context, result);
     }
     else if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor())
     {
@@ -85,5 +90,46 @@ public class on$Type_1_2 extends Strategy
           return null;
       }
     return context.getFactory().makeList(all);
+  }
+
+  /**
+   * Writes to the database what changed from the objects of ModelDatabase before to those of after (the same database
+   * with its objects changed in memory), through execute$Update as the rename and remove strategies write: of each
+   * object the attributes it lost are deleted and those it gained inserted. A new object gets its _objects row too
+   * when the database's third part is None() (otherwise add$Object writes that row). Returns after, or null when the
+   * write fails.
+   */
+  static IStrategoTerm write(Context context, IStrategoTerm before, IStrategoTerm after)
+  {
+    StringBuilder sql = new StringBuilder();
+    Map<List<Object>, IStrategoTerm> olds = new HashMap<>();
+    for(IStrategoTerm o : before.getSubterm(1).getAllSubterms())
+      olds.put(List.of(((IStrategoAppl)o).getConstructor(), o.getSubterm(0)), o);
+    for(IStrategoTerm now : after.getSubterm(1).getAllSubterms())
+    {
+      IStrategoTerm old = olds.get(List.of(((IStrategoAppl)now).getConstructor(), now.getSubterm(0)));
+      if(old == now)
+        continue;
+      String id = literal(context, now, true), type = literal(context, now, false);
+      List<IStrategoTerm> gone = new ArrayList<>(old == null ? List.of() : Arrays.asList(old.getSubterm(1).getAllSubterms()));
+      if(old == null && after.getSubterm(2).getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl)after.getSubterm(2)).getConstructor())
+        sql.append("INSERT INTO _objects (id, type) VALUES (" + id + ", " + type + ");\n");
+      for(IStrategoTerm att : now.getSubterm(1).getAllSubterms())
+        if(!gone.remove(att))
+          sql.append("INSERT INTO _attributes (object, type, name, value) VALUES (" + id + ", " + type + ", " + literal(context, att, false) + ", "
+              + literal(context, att, true) + ");\n");
+      for(IStrategoTerm att : gone)
+        sql.append("DELETE FROM _attributes WHERE object = " + id + " AND name = " + literal(context, att, false) + " AND value = "
+            + literal(context, att, true) + " LIMIT 1;\n");
+    }
+    return sql.length() == 0 ? after : execute$Update_0_1.instance.invoke(context, after, context.getFactory().makeString(sql.toString()));
+  }
+
+  /** The SQL literal of the name n of an attribute or object n(v, ...) (value false) or of v: a string, or a term's text. */
+  private static String literal(Context context, IStrategoTerm att, boolean value)
+  {
+    IStrategoTerm t = value ? att.getSubterm(0) : context.getFactory().makeString(((IStrategoAppl)att).getConstructor().getName());
+    t = t.getTermType() == IStrategoTerm.STRING ? t : context.getFactory().makeString(t.toString());
+    return ((IStrategoString)string$To$S$Q$L$String_0_0.instance.invoke(context, t)).stringValue();
   }
 }

@@ -54,6 +54,12 @@ class MigrateDatabaseTest
     }
   }
 
+  private static IStrategoTerm client(String objects)
+  {
+    return MigrateProgramTest.t("ModelDatabase(ClientDatabase(\"" + HOST + "\", \"" + DB + "\", \"" + USER + "\", \"" + PASSWORD + "\", 1), "
+        + objects + ", None())");
+  }
+
   private static IStrategoTerm jdbc()
   {
     return MigrateProgramTest.t("ModelDatabase(JDBCDatabase(\"jdbc:mariadb://" + HOST + "/" + DB + "\", \"" + DB + "\", \"" + USER + "\", \""
@@ -80,11 +86,26 @@ class MigrateDatabaseTest
   @Test
   void migratesRowsThroughTheClient()
   {
-    IStrategoTerm client = MigrateProgramTest.t("ModelDatabase(ClientDatabase(\"" + HOST + "\", \"" + DB + "\", \"" + USER + "\", \"" + PASSWORD
-        + "\", 1), [], None())");
+    IStrategoTerm client = client("[]");
     assertNotNull(migrate(MigrateProgramTest.REMOVE_PET, client));
     assertEquals(MigrateProgramTest.t("[[\"p1\"]]"), query("SELECT id FROM _objects;"));
     assertEquals(MigrateProgramTest.t("[[\"p1\"]]"), execute$Query_0_1.instance.invoke(context, client, MigrateProgramTest.t("\"SELECT id FROM _objects;\"")));
+  }
+
+  @Test
+  void writesAddedDefaultsThroughJdbc()
+  {
+    assertNotNull(migrate("Transformation(" + MigrateProgramTest.PERSON_ATTS + ", Addition(Att(Name(\"email\"), PrimType(Name(\"string\")), [MinCard(1), MaxCard(1)])), [])", jdbc()));
+    assertEquals(MigrateProgramTest.t("[[\"p1\", \"Person\", \"\"]]"), query("SELECT object, type, value FROM _attributes WHERE name = 'email';"));
+  }
+
+  @Test
+  void writesNewReferencesThroughTheClient()
+  {
+    IStrategoTerm db = client("[Person(\"p1\", [name(\"Ann\")])]");
+    assertNotNull(migrate_internal_0_2.instance.invoke(context, db, MigrateProgramTest.t(MigrateProgramTest.NAME_TO_PET), MigrateProgramTest.t(MigrateProgramTest.PET_M3)));
+    assertEquals(MigrateProgramTest.t("[[\"Pet\", \"tag\", \"Ann\"]]"),
+        query("SELECT o.type, t.name, t.value FROM _attributes a JOIN _objects o ON o.id = a.value JOIN _attributes t ON t.object = o.id WHERE a.object = 'p1';"));
   }
 
   @Test
