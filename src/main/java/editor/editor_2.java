@@ -178,8 +178,8 @@ public class editor_2
   public static IStrategoTerm const95 = f.makeString(", ");
   public static IStrategoTerm const96 = f.makeString("getSubTypeQuery failed");
   public static IStrategoTerm const97 = f.makeString("renameType failed");
-  public static IStrategoTerm const98 = f.makeString("' WHERE type = '");
-  public static IStrategoTerm const99 = f.makeString("UPDATE _objects SET type = '");
+  public static IStrategoTerm const98 = f.makeString("' AS n) v SET o.type = v.n, a.type = v.n WHERE o.type = '");
+  public static IStrategoTerm const99 = f.makeString("UPDATE _objects o LEFT JOIN _attributes a ON a.object = o.id JOIN (SELECT '");
   public static IStrategoTerm const100 = f.makeString("renameType failed");
   public static IStrategoTerm const101 = f.makeString("DELETE FROM _objects WHERE type = '");
   public static IStrategoTerm const103 = f.makeString("' WHERE name = '");

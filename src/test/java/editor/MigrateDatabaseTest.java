@@ -29,7 +29,7 @@ class MigrateDatabaseTest
   private final Context context = new Context();
 
   @BeforeEach
-  void schema() throws SQLException
+  void schema() throws Exception
   {
     Connection server = null;
     try
@@ -45,8 +45,9 @@ class MigrateDatabaseTest
       s.execute("DROP DATABASE IF EXISTS " + DB);
       s.execute("CREATE DATABASE " + DB);
       s.execute("USE " + DB);
-      s.execute("CREATE TABLE _objects (id VARCHAR(40), type VARCHAR(80))");
-      s.execute("CREATE TABLE _attributes (object VARCHAR(40), type VARCHAR(80), name VARCHAR(80), value TEXT)");
+      for(String table : new String(getClass().getResourceAsStream("/objects.sql").readAllBytes()).split(";"))
+        if(!table.isBlank())
+          s.execute(table);
       s.execute("INSERT INTO _objects VALUES ('p1', 'Person'), ('x1', 'Pet')");
       s.execute("INSERT INTO _attributes VALUES ('p1', 'Person', 'name', 'Ann')");
       s.execute("CREATE TABLE _Person (id VARCHAR(40), DISCRIMINATOR VARCHAR(80), _name VARCHAR(80))");
@@ -106,6 +107,14 @@ class MigrateDatabaseTest
     assertNotNull(migrate_internal_0_2.instance.invoke(context, db, MigrateProgramTest.t(MigrateProgramTest.NAME_TO_PET), MigrateProgramTest.t(MigrateProgramTest.PET_M3)));
     assertEquals(MigrateProgramTest.t("[[\"Pet\", \"tag\", \"Ann\"]]"),
         query("SELECT o.type, t.name, t.value FROM _attributes a JOIN _objects o ON o.id = a.value JOIN _attributes t ON t.object = o.id WHERE a.object = 'p1';"));
+  }
+
+  @Test
+  void renamesATypeInBothTables()
+  {
+    String renamePerson = "Transformation(APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), Step(AbbrFwdStep(NameTest(\"Name\")), AbbrIndexStep(1))))), Substitution(\"Human\"), [])";
+    assertNotNull(migrate("TransformationList([" + renamePerson + ", " + MigrateProgramTest.RENAME_NAME + "])", jdbc()));
+    assertEquals(MigrateProgramTest.t("[[\"Human\", \"fullname\"]]"), query("SELECT type, name FROM _attributes;"));
   }
 
   @Test
