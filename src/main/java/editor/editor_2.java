@@ -196,9 +196,9 @@ public class editor_2
   public static IStrategoTerm const131 = f.makeString("SELECT id, DISCRIMINATOR, '");
   public static IStrategoTerm const132 = f.makeString("INSERT INTO _attributes (object, type, name, value) ");
   public static IStrategoTerm const134 = f.makeString("File");
-  public static IStrategoTerm const139 = f.makeString(".");
-  public static IStrategoTerm const140 = f.makeString(" ON ");
-  public static IStrategoTerm const141 = f.makeString("_objects JOIN ");
+  public static IStrategoTerm const139 = f.makeString(" JOIN _");
+  public static IStrategoTerm const140 = f.makeString(", DISCRIMINATOR, '");
+  public static IStrategoTerm const141 = f.makeString("SELECT ");
   public static IStrategoTerm const142 = f.makeString("flattenRefTable failed");
   public static IStrategoTerm const143 = f.makeString("fillTypeSuperMap failed");
   public static IStrategoTerm const144 = f.makeString("SELECT DISTINCT DISCRIMINATOR FROM ");
@@ -529,10 +529,10 @@ public class editor_2
   public static IStrategoTerm constCons20 = f.parseFromString("[\" = NULL;\"]");
   public static IStrategoTerm constCons21 = f.parseFromString("[\"';\"]");
   public static IStrategoTerm constCons23 = f.parseFromString("[\")\"]");
-  public static IStrategoTerm constCons25 = f.parseFromString("[\"SHOW TABLES LIKE '_restorable_%';\"]");
+  public static IStrategoTerm constCons25 = f.parseFromString("[\"SELECT table_name FROM information_schema.tables WHERE table_schema = DATABASE() AND table_name NOT IN ('_objects', '_attributes');\"]");
   public static IStrategoTerm constCons26 = f.parseFromString("[\" IS NOT NULL;\"]");
   public static IStrategoTerm constCons27 = f.parseFromString("[95]");
-  public static IStrategoTerm constCons28 = f.parseFromString("[\".id);\"]");
+  public static IStrategoTerm constCons28 = f.parseFromString("[\" = id;\"]");
   public static IStrategoTerm constCons30 = f.parseFromString("[MinCard(0), MaxCard(-1)]");
   public static IStrategoTerm constCons31 = f.parseFromString("[MinCard(1), MaxCard(-1)]");
   public static IStrategoTerm constCons33 = f.parseFromString("[MinCard(0), MaxCard(1)]");

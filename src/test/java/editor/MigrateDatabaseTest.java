@@ -51,6 +51,9 @@ class MigrateDatabaseTest
       s.execute("INSERT INTO _attributes VALUES ('p1', 'Person', 'name', 'Ann')");
       s.execute("CREATE TABLE _Person (id VARCHAR(40), DISCRIMINATOR VARCHAR(80), _name VARCHAR(80))");
       s.execute("INSERT INTO _Person VALUES ('p1', 'Person', 'Ann'), ('s1', 'Student', 'Bob')");
+      s.execute("CREATE TABLE _Student_pets_Pet (_Student_id VARCHAR(40), _pets_id VARCHAR(40))");
+      s.execute("INSERT INTO _Student_pets_Pet VALUES ('s1', 'x1')");
+      s.execute("CREATE TABLE _restorable_Person (id VARCHAR(40))");
     }
   }
 
@@ -104,5 +107,14 @@ class MigrateDatabaseTest
     assertNotNull(flatten$Table_0_1.instance.invoke(context, MigrateProgramTest.t("\"_Person\""), jdbc()));
     assertEquals(MigrateProgramTest.t("\"Person\""), $Super$Type_0_0.instance.invoke(context, MigrateProgramTest.t("\"Student\"")));
     assertEquals(MigrateProgramTest.t("[[\"s1\", \"Student\", \"Bob\"]]"), query("SELECT object, type, value FROM _attributes WHERE name = 'name' AND object = 's1';"));
+  }
+
+  @Test
+  void flattensTheDatabaseAndDropsRestorableTables()
+  {
+    assertNotNull(flatten$Database$Refs_0_0.instance.invoke(context, flatten$Database$Objects_0_0.instance.invoke(context, jdbc())));
+    assertNotNull(delete$Restorable$Tables_0_0.instance.invoke(context, jdbc()));
+    assertEquals(MigrateProgramTest.t("[[\"s1\", \"Student\", \"x1\"]]"), query("SELECT object, type, value FROM _attributes WHERE name = 'pets';"));
+    assertEquals(MigrateProgramTest.t("[[\"_Person\"], [\"_Student_pets_Pet\"], [\"_attributes\"], [\"_objects\"]]"), query("SHOW TABLES;"));
   }
 }
