@@ -75,16 +75,15 @@ public class add$Object_0_1 extends Strategy
                 final IStrategoTerm rest = ((IStrategoList)tail).tail();
                 if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)rest).isEmpty())
                 {
-                  // The update list is [const62, first argument of object, const61, constructor of
-                  // object | constCons14].
-                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const61, factory.makeListCons(objectCons, (IStrategoList)editor_2.constCons14))));
-                  // Only success matters here. The result of execute$Update_0_1 is dropped, and
-                  // update$Object_1_1 then runs on the unchanged database.
+                  // The update list is [const62, first argument of object, const64, const61, const64,
+                  // constructor of object, const64 | constCons14].
+                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const64, factory.makeListCons(editor_2.const61, factory.makeListCons(editor_2.const64, factory.makeListCons(objectCons, factory.makeListCons(editor_2.const64, (IStrategoList)editor_2.constCons14)))))));
+                  // update$Object_1_1 runs on the database that execute$Update_0_1 returns, which
+                  // holds the queued update.
                   term = execute$Update_0_1.instance.invoke(context, database, term);
                   
                   if(term != null)
                   {
-                    term = database;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
                     if(term != null)
                     {
@@ -134,12 +133,11 @@ public class add$Object_0_1 extends Strategy
                 final IStrategoTerm rest = ((IStrategoList)tail).tail();
                 if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)rest).isEmpty())
                 {
-                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const61, factory.makeListCons(objectCons, (IStrategoList)editor_2.constCons14))));
+                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const64, factory.makeListCons(editor_2.const61, factory.makeListCons(editor_2.const64, factory.makeListCons(objectCons, factory.makeListCons(editor_2.const64, (IStrategoList)editor_2.constCons14)))))));
                   term = execute$Update_0_1.instance.invoke(context, database, term);
                   
                   if(term != null)
                   {
-                    term = database;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
                     if(term != null)
                     {
@@ -188,12 +186,11 @@ public class add$Object_0_1 extends Strategy
                 final IStrategoTerm rest = ((IStrategoList)tail).tail();
                 if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)rest).isEmpty())
                 {
-                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const61, factory.makeListCons(objectCons, (IStrategoList)editor_2.constCons14))));
+                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const64, factory.makeListCons(editor_2.const61, factory.makeListCons(editor_2.const64, factory.makeListCons(objectCons, factory.makeListCons(editor_2.const64, (IStrategoList)editor_2.constCons14)))))));
                   term = execute$Update_0_1.instance.invoke(context, database, term);
                   
                   if(term != null)
                   {
-                    term = database;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
                     if(term != null)
                     {
@@ -242,12 +239,11 @@ public class add$Object_0_1 extends Strategy
                 final IStrategoTerm rest = ((IStrategoList)tail).tail();
                 if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)rest).isEmpty())
                 {
-                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const61, factory.makeListCons(objectCons, (IStrategoList)editor_2.constCons14))));
+                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const64, factory.makeListCons(editor_2.const61, factory.makeListCons(editor_2.const64, factory.makeListCons(objectCons, factory.makeListCons(editor_2.const64, (IStrategoList)editor_2.constCons14)))))));
                   term = execute$Update_0_1.instance.invoke(context, database, term);
                   
                   if(term != null)
                   {
-                    term = database;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
                     if(term != null)
                     {
@@ -318,12 +314,11 @@ public class add$Object_0_1 extends Strategy
                 final IStrategoTerm rest = ((IStrategoList)tail).tail();
                 if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)rest).isEmpty())
                 {
-                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const61, factory.makeListCons(objectCons, (IStrategoList)editor_2.constCons14))));
+                  term = factory.makeListCons(editor_2.const62, factory.makeListCons(objectArg, factory.makeListCons(editor_2.const64, factory.makeListCons(editor_2.const61, factory.makeListCons(editor_2.const64, factory.makeListCons(objectCons, factory.makeListCons(editor_2.const64, (IStrategoList)editor_2.constCons14)))))));
                   term = execute$Update_0_1.instance.invoke(context, database, term);
                   
                   if(term != null)
                   {
-                    term = database;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
                     if(term != null)
                     {

@@ -117,4 +117,12 @@ class MigrateDatabaseTest
     assertEquals(MigrateProgramTest.t("[[\"s1\", \"Student\", \"x1\"]]"), query("SELECT object, type, value FROM _attributes WHERE name = 'pets';"));
     assertEquals(MigrateProgramTest.t("[[\"_Person\"], [\"_Student_pets_Pet\"], [\"_attributes\"], [\"_objects\"]]"), query("SHOW TABLES;"));
   }
+
+  @Test
+  void addsAnObjectThroughTheUpdateQueue()
+  {
+    IStrategoTerm queued = MigrateProgramTest.t(jdbc().toString().replace("None()", "[]"));
+    assertNotNull(flush$Update$Cache_0_0.instance.invoke(context, add$Object_0_1.instance.invoke(context, queued, MigrateProgramTest.t("Pet(\"n1\", [])"))));
+    assertEquals(MigrateProgramTest.t("[[\"Pet\"]]"), query("SELECT type FROM _objects WHERE id = 'n1';"));
+  }
 }
