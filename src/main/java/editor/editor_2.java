@@ -526,7 +526,7 @@ public class editor_2
   public static IStrategoTerm constCons15 = f.parseFromString("[\"'\"]");
   public static IStrategoTerm constCons17 = f.parseFromString("[\"\"]");
   public static IStrategoTerm constCons19 = f.parseFromString("[\";\"]");
-  public static IStrategoTerm constCons20 = f.parseFromString("[\" = NULL;\"]");
+  public static IStrategoTerm constCons20 = f.parseFromString("[\"UPDATE _attributes SET object = NULL WHERE object NOT IN (SELECT id FROM _objects);\"]");
   public static IStrategoTerm constCons21 = f.parseFromString("[\"';\"]");
   public static IStrategoTerm constCons23 = f.parseFromString("[\")\"]");
   public static IStrategoTerm constCons25 = f.parseFromString("[\"SELECT table_name FROM information_schema.tables WHERE table_schema = DATABASE() AND table_name NOT IN ('_objects', '_attributes');\"]");

@@ -125,4 +125,13 @@ class MigrateDatabaseTest
     assertNotNull(flush$Update$Cache_0_0.instance.invoke(context, add$Object_0_1.instance.invoke(context, queued, MigrateProgramTest.t("Pet(\"n1\", [])"))));
     assertEquals(MigrateProgramTest.t("[[\"Pet\"]]"), query("SELECT type FROM _objects WHERE id = 'n1';"));
   }
+
+  @Test
+  void unfixIdsDetachesTheAttributesOfRemovedObjects()
+  {
+    assertNotNull(migrate(MigrateProgramTest.REMOVE_PET, jdbc()));
+    gterm2sql$Helper_0_1.instance.invoke(context, MigrateProgramTest.t("\"INSERT INTO _attributes VALUES ('x1', 'Pet', 'nick', 'Rex');\""), jdbc());
+    assertNotNull(unfix$Ids_0_0.instance.invoke(context, jdbc()));
+    assertEquals(MigrateProgramTest.t("[[\"p1\"], [\"NULL\"]]"), query("SELECT object FROM _attributes ORDER BY name;"));
+  }
 }
