@@ -6,7 +6,10 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** Turns the fields of each row, lists of characters, into strings. */
+/**
+ * Turns the fields of each row, lists of characters, into strings, decoding with replace-Escapes
+ * the escapes (\\, \t, \n) that the client writes for a backslash, tab or newline in a value.
+ */
 final class lifted963 extends Strategy
 {
   public static final lifted963 instance = new lifted963();
@@ -22,7 +25,7 @@ final class lifted963 extends Strategy
       for(int f = 0; f < fields.length; f++)
       {
         StringBuilder text = new StringBuilder();
-        for(IStrategoTerm c : fields[f].getAllSubterms())
+        for(IStrategoTerm c : replace$Escapes_0_0.instance.invoke(context, fields[f]).getAllSubterms())
           text.appendCodePoint(((org.spoofax.interpreter.terms.IStrategoInt)c).intValue());
         fields[f] = factory.makeString(text.toString());
       }

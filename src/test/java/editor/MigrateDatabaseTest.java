@@ -63,6 +63,11 @@ class MigrateDatabaseTest
         + PASSWORD + "\", 1), [Person(\"p1\", [name(\"Ann\")])], None())");
   }
 
+  private static IStrategoTerm client()
+  {
+    return MigrateProgramTest.t("ModelDatabase(ClientDatabase(\"" + HOST + "\", \"" + DB + "\", \"" + USER + "\", \"" + PASSWORD + "\", 1), [], None())");
+  }
+
   private IStrategoTerm query(String sql)
   {
     return execute$Query_0_1.instance.invoke(context, jdbc(), MigrateProgramTest.t("\"" + sql + "\""));
@@ -133,5 +138,12 @@ class MigrateDatabaseTest
     gterm2sql$Helper_0_1.instance.invoke(context, MigrateProgramTest.t("\"INSERT INTO _attributes VALUES ('x1', 'Pet', 'nick', 'Rex');\""), jdbc());
     assertNotNull(unfix$Ids_0_0.instance.invoke(context, jdbc()));
     assertEquals(MigrateProgramTest.t("[[\"p1\"], [\"NULL\"]]"), query("SELECT object FROM _attributes ORDER BY name;"));
+  }
+
+  @Test
+  void clientReturnsTabsAndNewlinesAsJdbcDoes()
+  {
+    gterm2sql$Helper_0_1.instance.invoke(context, MigrateProgramTest.t("\"UPDATE _attributes SET value = 'tab\there, new\nline';\""), jdbc());
+    assertEquals(query("SELECT value FROM _attributes;"), execute$Query_0_1.instance.invoke(context, client(), MigrateProgramTest.t("\"SELECT value FROM _attributes;\"")));
   }
 }
