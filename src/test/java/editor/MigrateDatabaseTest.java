@@ -52,6 +52,9 @@ class MigrateDatabaseTest
       s.execute("INSERT INTO _attributes VALUES ('p1', 'Person', 'name', 'Ann')");
       s.execute("CREATE TABLE _Person (id VARCHAR(40), DISCRIMINATOR VARCHAR(80), _name VARCHAR(80))");
       s.execute("INSERT INTO _Person VALUES ('p1', 'Person', 'Ann'), ('s1', 'Student', 'Bob')");
+      s.execute("CREATE TABLE _Student_pets_Pet (_Student_id VARCHAR(40), _pets_id VARCHAR(40))");
+      s.execute("INSERT INTO _Student_pets_Pet VALUES ('s1', 'x1')");
+      s.execute("CREATE TABLE _restorable_Person (id VARCHAR(40))");
     }
   }
 
@@ -65,6 +68,11 @@ class MigrateDatabaseTest
   {
     return MigrateProgramTest.t("ModelDatabase(JDBCDatabase(\"jdbc:mariadb://" + HOST + "/" + DB + "\", \"" + DB + "\", \"" + USER + "\", \""
         + PASSWORD + "\", 1), [Person(\"p1\", [name(\"Ann\")])], None())");
+  }
+
+  private static IStrategoTerm client()
+  {
+    return MigrateProgramTest.t("ModelDatabase(ClientDatabase(\"" + HOST + "\", \"" + DB + "\", \"" + USER + "\", \"" + PASSWORD + "\", 1), [], None())");
   }
 
   private IStrategoTerm query(String sql)
@@ -134,5 +142,38 @@ class MigrateDatabaseTest
     assertNotNull(flatten$Table_0_1.instance.invoke(context, MigrateProgramTest.t("\"_Person\""), jdbc()));
     assertEquals(MigrateProgramTest.t("\"Person\""), $Super$Type_0_0.instance.invoke(context, MigrateProgramTest.t("\"Student\"")));
     assertEquals(MigrateProgramTest.t("[[\"s1\", \"Student\", \"Bob\"]]"), query("SELECT object, type, value FROM _attributes WHERE name = 'name' AND object = 's1';"));
+  }
+
+  @Test
+  void flattensTheDatabaseAndDropsRestorableTables()
+  {
+    assertNotNull(flatten$Database$Refs_0_0.instance.invoke(context, flatten$Database$Objects_0_0.instance.invoke(context, jdbc())));
+    assertNotNull(delete$Restorable$Tables_0_0.instance.invoke(context, jdbc()));
+    assertEquals(MigrateProgramTest.t("[[\"s1\", \"Student\", \"x1\"]]"), query("SELECT object, type, value FROM _attributes WHERE name = 'pets';"));
+    assertEquals(MigrateProgramTest.t("[[\"_Person\"], [\"_Student_pets_Pet\"], [\"_attributes\"], [\"_objects\"]]"), query("SHOW TABLES;"));
+  }
+
+  @Test
+  void addsAnObjectThroughTheUpdateQueue()
+  {
+    IStrategoTerm queued = MigrateProgramTest.t(jdbc().toString().replace("None()", "[]"));
+    assertNotNull(flush$Update$Cache_0_0.instance.invoke(context, add$Object_0_1.instance.invoke(context, queued, MigrateProgramTest.t("Pet(\"n1\", [])"))));
+    assertEquals(MigrateProgramTest.t("[[\"Pet\"]]"), query("SELECT type FROM _objects WHERE id = 'n1';"));
+  }
+
+  @Test
+  void unfixIdsDetachesTheAttributesOfRemovedObjects()
+  {
+    assertNotNull(migrate(MigrateProgramTest.REMOVE_PET, jdbc()));
+    gterm2sql$Helper_0_1.instance.invoke(context, MigrateProgramTest.t("\"INSERT INTO _attributes VALUES ('x1', 'Pet', 'nick', 'Rex');\""), jdbc());
+    assertNotNull(unfix$Ids_0_0.instance.invoke(context, jdbc()));
+    assertEquals(MigrateProgramTest.t("[[\"p1\"], [\"NULL\"]]"), query("SELECT object FROM _attributes ORDER BY name;"));
+  }
+
+  @Test
+  void clientReturnsTabsAndNewlinesAsJdbcDoes()
+  {
+    gterm2sql$Helper_0_1.instance.invoke(context, MigrateProgramTest.t("\"UPDATE _attributes SET value = 'tab\there, new\nline';\""), jdbc());
+    assertEquals(query("SELECT value FROM _attributes;"), execute$Query_0_1.instance.invoke(context, client(), MigrateProgramTest.t("\"SELECT value FROM _attributes;\"")));
   }
 }
