@@ -6,10 +6,12 @@ import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.rm_annotations_0_0;
 
 /**
  * get-Att(|name). On an object Cons(id, [.., name(v), ..]) the value v of the attribute named name;
- * on a Type or AbstractType the Att whose att$Name is name.
+ * on a Type or AbstractType the Att whose att$Name is name; on an Att its annotation named name.
+ * Names are compared without annotations.
  */
 public class get$Att_0_1 extends Strategy
 {
@@ -39,12 +41,18 @@ public class get$Att_0_1 extends Strategy
       for(IStrategoList l = (IStrategoList)atts; !l.isEmpty(); l = l.tail())
       {
         IStrategoTerm attName = att$Name_0_0.instance.invoke(context, l.head());
-        if(attName != null && (attName == name || attName.match(name)))
+        if(attName != null && (attName == name || rm_annotations_0_0.instance.invoke(context, attName).match(rm_annotations_0_0.instance.invoke(context, name))))
         {
           context.popOnSuccess();
           return l.head();
         }
       }
+    }
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()
+        && (atts = get$Att$Ann_0_1.instance.invoke(context, term, name)) != null)
+    {
+      context.popOnSuccess();
+      return atts;
     }
     context.popOnFailure();
     return null;

@@ -8,6 +8,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.conc_0_0;
+import org.strategoxt.stratego_lib.rm_annotations_0_0;
 
 /** On the type list of an MM: appends the attribute d_562 to the type named c_562. */
 final class lifted1088 extends Strategy 
@@ -23,7 +24,7 @@ final class lifted1088 extends Strategy
     IStrategoTerm[] types = term.getAllSubterms();
     for(int i = 0; i < types.length; i++)
     { IStrategoTerm name = type$Name_0_0.instance.invoke(context, types[i]);
-      if(name != null && (name == c_562.value || name.match(c_562.value)))
+      if(name != null && (name == c_562.value || rm_annotations_0_0.instance.invoke(context, name).match(rm_annotations_0_0.instance.invoke(context, c_562.value))))
       { IStrategoTerm atts = conc_0_0.instance.invoke(context, factory.makeTuple(new IStrategoTerm[]{types[i].getSubterm(2), factory.makeListCons(d_562.value, (IStrategoList)editor_2.constNil0)}));
         if(atts == null)
           return null;

@@ -60,6 +60,17 @@ class PathsAndTransformationsTest
   }
 
   @Test
+  void looksUpNamesWhateverTheirAnnotations()
+  {
+    String a = "Type(Name(\"A\"{N(1)}){N(2)}, None(), [Att(Name(\"x\"{N(3)}), PrimType(Name(\"Int\")), [Unique(), MaxCard(1)])])";
+    IStrategoTerm att = get$Att_0_2.instance.invoke(context, t("MM([" + a + "])"), t("\"A\""), t("\"x\""));
+    assertEquals(t("Unique()"), get$Att_0_1.instance.invoke(context, att, t("\"Unique\"")));
+    String y = "Att(Name(\"y\"), PrimType(Name(\"Int\")), [])";
+    assertEquals(t("MM([" + a.replace("])])", "]), " + y + "])") + "])"),
+        add$Att_0_2.instance.invoke(context, t("MM([" + a + "])"), t("\"A\"{N(4)}"), t(y)));
+  }
+
+  @Test
   void desugarsRenameAndAddSuper()
   {
     String loc = "APath(" + FIRST_TYPE + ")";
