@@ -8,6 +8,8 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.terms.TermFactory;
 import org.spoofax.terms.TermReader;
 import org.strategoxt.lang.Context;
+import org.strategoxt.stratego_lib.bottomup_1_0;
+import org.strategoxt.stratego_lib.rm_annotations_0_0;
 
 /** Path evaluation, transform with each action, and MMT desugaring (jobs J10.1, J10.2, J10.4). */
 class PathsAndTransformationsTest
@@ -68,6 +70,14 @@ class PathsAndTransformationsTest
     String y = "Att(Name(\"y\"), PrimType(Name(\"Int\")), [])";
     assertEquals(t("MM([" + a.replace("])])", "]), " + y + "])") + "])"),
         add$Att_0_2.instance.invoke(context, t("MM([" + a + "])"), t("\"A\"{N(4)}"), t(y)));
+  }
+
+  @Test
+  void addressesKeepStringsAndInts()
+  {
+    IStrategoTerm m3 = t(MODEL.replace("Int\")), []", "Int\")), [MaxCard(1)]"));
+    IStrategoTerm annotated = annotate$Addresses_0_1.instance.invoke(context, m3, t("\"Address\""));
+    assertEquals(m3, bottomup_1_0.instance.invoke(context, annotated, rm_annotations_0_0.instance));
   }
 
   @Test

@@ -155,7 +155,7 @@ public class Context
     }
   }
 
-  /** The constructor name of an application, "" for a tuple, the term itself for strings and numbers, [] for a list. */
+  /** The constructor name of an application, "" for a tuple, a string in quotes ("\"foo\""), the term itself for numbers, [] for a list. */
   public IStrategoTerm constructorOf(IStrategoTerm t)
   {
     switch(t.getTermType())
@@ -166,6 +166,8 @@ public class Context
         return factory.makeString("");
       case IStrategoTerm.LIST:
         return factory.makeList();
+      case IStrategoTerm.STRING:
+        return factory.makeString('"' + ((IStrategoString)t).stringValue() + '"');
       default:
         return t;
     }
@@ -187,6 +189,8 @@ public class Context
     {
       case IStrategoTerm.STRING:
         String n = ((IStrategoString)cons).stringValue();
+        if(kids.length == 0 && n.length() > 1 && n.startsWith("\"") && n.endsWith("\""))
+          return factory.makeString(n.substring(1, n.length() - 1));
         return n.isEmpty() ? factory.makeTuple(kids) : factory.makeAppl(factory.makeConstructor(n, kids.length), kids);
       case IStrategoTerm.LIST:
         return args;
