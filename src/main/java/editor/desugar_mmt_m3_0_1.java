@@ -13,7 +13,7 @@ import org.strategoxt.stratego_lib.try_1_0;
 
 /**
  * Desugars TransformationList(ts) against metamodel m3, head first. The head's first subterm is
- * rewritten with w bound to m3 annotated by const158. The head transforms m3, and the tail
+ * rewritten with w bound to m3 annotated by const158. The desugared head transforms m3, and the tail
  * recurses on that result. Recursion depth grows by one Java frame per list element.
  */
 public class desugar_mmt_m3_0_1 extends Strategy 
@@ -90,19 +90,20 @@ public class desugar_mmt_m3_0_1 extends Strategy
             { 
               break failed;
             }
-            term = transform_0_1.instance.invoke(context, var_transformation_15, var_m3_0);
+            term = var_pattern_16;
+            final lifted730 l_w_2310 = new lifted730();
+            l_w_2310.w_336 = local_w_0;
+            // Wrapped in try, so if lifted730 fails the first subterm is kept unchanged rather
+            // than failing.
+            term = try_1_0.instance.invoke(context, term, l_w_2310);
             if(term != null)
             { 
-              var_x_15 = term;
-              term = var_pattern_16;
-              final lifted730 l_w_2310 = new lifted730();
-              l_w_2310.w_336 = local_w_0;
-              // Wrapped in try, so if lifted730 fails the first subterm is kept unchanged rather
-              // than failing.
-              term = try_1_0.instance.invoke(context, term, l_w_2310);
+              var_x_10 = term;
+              // The head transforms m3 with its desugared path: eval knows no entity or attribute steps.
+              term = transform_0_1.instance.invoke(context, termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[] { var_x_10, var_left_2, var_right_2 }), var_m3_0);
               if(term != null)
               { 
-                var_x_10 = term;
+                var_x_15 = term;
                 term = termFactory.makeAppl(editor_2._consTransformationList_1,new IStrategoTerm[] {  var_tl_15 });
                 // the remaining transformations work on the transformed metamodel
                 term = invoke(context, term, var_x_15);

@@ -59,6 +59,17 @@ class MigrationSqlTest
   }
 
   @Test
+  void entityAndAttributePathsGiveTheSqlOfIndexPaths() throws Exception
+  {
+    Path examples = Path.of("examples/mmt2sql");
+    IStrategoTerm mmt = TermFactory.instance.parseFromString(Files.readString(examples.resolve("people.mmt")));
+    IStrategoTerm m3 = TermFactory.instance.parseFromString(Files.readString(examples.resolve("people.m3")));
+    IStrategoTerm named = sugar_mmt_m3_0_1.instance.invoke(new Context(), mmt, m3);
+    assertTrue(named.toString().contains("AbbrAttStep(Name(\"nickname\"))"), named.toString());
+    assertEquals(mmt2sql(mmt, m3), mmt2sql(named, m3));
+  }
+
+  @Test
   void abstractTypesGiveNoSql()
   {
     assertEquals("", one("Removal()", "4").trim());
