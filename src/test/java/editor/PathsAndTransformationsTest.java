@@ -93,4 +93,14 @@ class PathsAndTransformationsTest
     assertEquals(t(MODEL.replace("Type(Name(\"A\"), None()", "Type(Name(\"C\"), Some(Name(\"B\"))")),
         transform_0_1.instance.invoke(context, result, t(MODEL)));
   }
+
+  @Test
+  void desugarsRenameAndAddSuperInAGlobalization()
+  {
+    String loc = "APath(" + FIRST_TYPE + ")";
+    assertEquals(desugar$Mmt_0_0.instance.invoke(context, t("TransformationList([Transformation(" + loc + ", Rename(Name(\"C\")), []),"
+        + " Transformation(" + loc + ", AddSuper(Name(\"B\")), [])])")),
+        desugar$Mmt_0_0.instance.invoke(context, t("TransformationList([Globalization(" + loc + ", TransformationList(["
+        + "GlobalizableTransformation(Rename(Name(\"C\")), []), GlobalizableTransformation(AddSuper(Name(\"B\")), [])]))])")));
+  }
 }
