@@ -8,6 +8,8 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.terms.TermFactory;
 import org.spoofax.terms.TermReader;
 import org.strategoxt.lang.Context;
+import org.strategoxt.stratego_lib.bottomup_1_0;
+import org.strategoxt.stratego_lib.rm_annotations_0_0;
 
 /** Path evaluation, transform with each action, and MMT desugaring (jobs J10.1, J10.2, J10.4). */
 class PathsAndTransformationsTest
@@ -60,6 +62,25 @@ class PathsAndTransformationsTest
   }
 
   @Test
+  void looksUpNamesWhateverTheirAnnotations()
+  {
+    String a = "Type(Name(\"A\"{N(1)}){N(2)}, None(), [Att(Name(\"x\"{N(3)}), PrimType(Name(\"Int\")), [Unique(), MaxCard(1)])])";
+    IStrategoTerm att = get$Att_0_2.instance.invoke(context, t("MM([" + a + "])"), t("\"A\""), t("\"x\""));
+    assertEquals(t("Unique()"), get$Att_0_1.instance.invoke(context, att, t("\"Unique\"")));
+    String y = "Att(Name(\"y\"), PrimType(Name(\"Int\")), [])";
+    assertEquals(t("MM([" + a.replace("])])", "]), " + y + "])") + "])"),
+        add$Att_0_2.instance.invoke(context, t("MM([" + a + "])"), t("\"A\"{N(4)}"), t(y)));
+  }
+
+  @Test
+  void addressesKeepStringsAndInts()
+  {
+    IStrategoTerm m3 = t(MODEL.replace("Int\")), []", "Int\")), [MaxCard(1)]"));
+    IStrategoTerm annotated = annotate$Addresses_0_1.instance.invoke(context, m3, t("\"Address\""));
+    assertEquals(m3, bottomup_1_0.instance.invoke(context, annotated, rm_annotations_0_0.instance));
+  }
+
+  @Test
   void desugarsRenameAndAddSuper()
   {
     String loc = "APath(" + FIRST_TYPE + ")";
@@ -71,5 +92,15 @@ class PathsAndTransformationsTest
         + " Transformation(APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(1), AbbrFwdStep(NameTest(\"None\"))))), Substitution(Some(Name(\"B\"))), [])])"), result);
     assertEquals(t(MODEL.replace("Type(Name(\"A\"), None()", "Type(Name(\"C\"), Some(Name(\"B\"))")),
         transform_0_1.instance.invoke(context, result, t(MODEL)));
+  }
+
+  @Test
+  void desugarsRenameAndAddSuperInAGlobalization()
+  {
+    String loc = "APath(" + FIRST_TYPE + ")";
+    assertEquals(desugar$Mmt_0_0.instance.invoke(context, t("TransformationList([Transformation(" + loc + ", Rename(Name(\"C\")), []),"
+        + " Transformation(" + loc + ", AddSuper(Name(\"B\")), [])])")),
+        desugar$Mmt_0_0.instance.invoke(context, t("TransformationList([Globalization(" + loc + ", TransformationList(["
+        + "GlobalizableTransformation(Rename(Name(\"C\")), []), GlobalizableTransformation(AddSuper(Name(\"B\")), [])]))])")));
   }
 }
