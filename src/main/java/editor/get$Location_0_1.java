@@ -34,7 +34,7 @@ public class get$Location_0_1 extends Strategy
       term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
       // The wrapped argument carries the APath constructor, so the nested call skips this branch
       // and the recursion stops after one level.
-      term = invoke(context, p_1_0, term);
+      term = invoke(context, tmp_1_0, term);
       if(term != null)
       {
         result = term;
@@ -110,7 +110,7 @@ public class get$Location_0_1 extends Strategy
       if(p_1_0_f.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)p_1_0_f).getConstructor())
       {
         term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
-        term = invoke(context, p_1_0_f, term);
+        term = invoke(context, tmp_1_0, term);
         if(term != null)
         {
           result = term;

@@ -43,6 +43,13 @@ class PathsAndTransformationsTest
   }
 
   @Test
+  void locatesAPathGivenWithoutAPath()
+  {
+    assertEquals(t("Name(\"B\")"), get$Location_0_1.instance.invoke(context, t(MODEL),
+        t("Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), AbbrFwdStep(NameTest(\"Name\"))))")));
+  }
+
+  @Test
   void transformsWithEachAction()
   {
     String atts = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), AbbrFwdStep(ListTest()))))";
