@@ -83,11 +83,12 @@ public class advance$Transformation_0_1 extends Strategy
             // does.
             term = getfirst_1_0.instance.invoke(context, term, findMatch);
             // The found element must itself be a Transformation; its first subterm becomes the
-            // Move target.
+            // Move source: its index counts after the Addition, the Move takes its node before,
+            // so the index is one lower.
             if(term != null && term.getTermType() == IStrategoTerm.APPL
                 && detect._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
             {
-              firstAdditionTarget = term.getSubterm(0);
+              firstAdditionTarget = combine$Index$Step_0_0.instance.invoke(context, extend$A$Path_0_1.instance.invoke(context, term.getSubterm(0), termFactory.makeAppl(detect._consAbbrIndexStep_1, termFactory.makeInt(-1))));
               // Filtering starts again from the full tail, not from the position where the match
               // was found.
               term = firstAdditionTail;
@@ -109,7 +110,7 @@ public class advance$Transformation_0_1 extends Strategy
                   if(resultTail != null)
                   {
                     // For example, [Transformation(a, Addition(n), x), Transformation(b, ...)]
-                    // with b found gives [Transformation(a, Move(b), []) | filtered tail]; the
+                    // with b found gives [Transformation(a, Move(b - 1), []) | filtered tail]; the
                     // original head is replaced, not kept.
                     term = termFactory.makeListCons(termFactory.makeAppl(detect._consTransformation_3,
                         new IStrategoTerm[]{firstAdditionId.value,
@@ -251,7 +252,7 @@ public class advance$Transformation_0_1 extends Strategy
             if(term != null && term.getTermType() == IStrategoTerm.APPL
                 && detect._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
             {
-              secondAdditionTarget = term.getSubterm(0);
+              secondAdditionTarget = combine$Index$Step_0_0.instance.invoke(context, extend$A$Path_0_1.instance.invoke(context, term.getSubterm(0), termFactory.makeAppl(detect._consAbbrIndexStep_1, termFactory.makeInt(-1))));
               term = secondAdditionTail;
               lifted130 keepOthers = new lifted130();
               keepOthers.w_69 = secondAdditionId;

@@ -64,7 +64,7 @@ public class transform_0_2 extends Strategy
 			IStrategoTerm term19_1 = null;
 			IStrategoTerm s23 = term;
 			term = apath_eval_0_1.instance.invoke(context, delta, term19_0);
-			if(term == null) {
+			if(term == null || (term = getfirst_1_0.instance.invoke(context, term, _Id.instance)) == null) {
 				// the source path could not be resolved: report it
 				term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s23, Term.NO_STRATEGIES, Term.NO_TERMS);
 				if(term != null) {
@@ -76,13 +76,12 @@ public class transform_0_2 extends Strategy
 				term19_1 = term;
 			}
 			if(term19_1 != null) {
-				// a move is an addition at the locator followed by a removal at the source
-				term = factory.makeAppl(detect._consAddition_1, term19_1);
-				term = invoke(context, term, delta, locator);
+				// a move is a removal at the source followed by an addition at the locator
+				term = invoke(context, detect.constRemoval0, delta, term19_0);
 				if(term != null) {
-					// The removal runs on the tree returned by the addition, not on the original
+					// The addition runs on the tree returned by the removal, not on the original
 					// delta.
-					term = invoke(context, detect.constRemoval0, term, term19_0);
+					term = invoke(context, factory.makeAppl(detect._consAddition_1, term19_1), term, locator);
 					if(term != null) {
 						context.popOnSuccess();
 						return term;

@@ -85,10 +85,11 @@ public class advance$Transformation_0_1 extends Strategy
                   if (term != null)
                   { 
                     // The found element must itself be a Transformation, because its first subterm
-                    // becomes the Move target.
+                    // becomes the Move source: its index counts after the Addition, the Move takes
+                    // its node before, so the index is one lower.
                     if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
                     { 
-                      otherIndex = term.getSubterm(0);
+                      otherIndex = combine$Index$Step_0_0.instance.invoke(context, extend$A$Path_0_1.instance.invoke(context, term.getSubterm(0), factory.makeAppl(editor_2._consAbbrIndexStep_1, factory.makeInt(-1))));
                       term = tail;
                       final lifted1003 filterOut = new lifted1003();
                       filterOut.r_528 = index;
@@ -109,7 +110,7 @@ public class advance$Transformation_0_1 extends Strategy
                         }
                         // The old head is dropped. For example, head Transformation(i,
                         // Addition(e), _) with first match index j gives Transformation(i,
-                        // Move(j), constNil0) followed by the filtered tail.
+                        // Move(j - 1), constNil0) followed by the filtered tail.
                         term = factory.makeListCons(factory.makeAppl(editor_2._consTransformation_3, index.value, factory.makeAppl(editor_2._consMove_1, otherIndex), editor_2.constNil0), remainingList);
                         context.popOnSuccess();
                         return term;
@@ -336,7 +337,7 @@ public class advance$Transformation_0_1 extends Strategy
                   { 
                     if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
                     { 
-                      otherIndex = term.getSubterm(0);
+                      otherIndex = combine$Index$Step_0_0.instance.invoke(context, extend$A$Path_0_1.instance.invoke(context, term.getSubterm(0), factory.makeAppl(editor_2._consAbbrIndexStep_1, factory.makeInt(-1))));
                       term = tail;
                       final lifted1007 filterOut = new lifted1007();
                       filterOut.d_528 = index;

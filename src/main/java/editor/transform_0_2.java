@@ -59,7 +59,7 @@ public class transform_0_2 extends Strategy
       }
       currentTerm = initialTerm;
     }
-    // Move resolves the node at source, adds it at path, then removes it at source.
+    // Move resolves the node at source, removes it there, then adds it at path.
     if(t == editor_2._consMove_1)
     {
       IStrategoTerm moved = null;
@@ -69,7 +69,7 @@ public class transform_0_2 extends Strategy
       move:
       {
         // Even when the report succeeds, moved stays null, so the Move still fails.
-        if(currentTerm == null)
+        if(currentTerm == null || (currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, _Id.instance)) == null)
         {
           // Source path could not be resolved: report with the current stack trace
           currentTerm = moveTerm;
@@ -88,16 +88,13 @@ public class transform_0_2 extends Strategy
         currentTerm = moveTerm;
         if(moved != null)
         {
-          // Add the node at the target path, then remove it from its source path
-          currentTerm = tf.makeAppl(editor_2._consAddition_1, new IStrategoTerm[] {moved});
-          // The Addition is dispatched through this same method, so it goes through the Addition
-          // branch above.
-          currentTerm = invoke(context, currentTerm, ast, path);
+          // Remove the node from its source path, then add it at the target path
+          currentTerm = invoke(context, editor_2.constRemoval0, ast, source);
           if(currentTerm != null)
           {
-            // The removal runs on the AST that already has the node added at path, and source is
-            // resolved against that AST.
-            currentTerm = invoke(context, editor_2.constRemoval0, currentTerm, source);
+            // The Addition is dispatched through this same method, so it goes through the Addition
+            // branch above. It runs on the AST without the node, and path is resolved against that AST.
+            currentTerm = invoke(context, tf.makeAppl(editor_2._consAddition_1, new IStrategoTerm[] {moved}), currentTerm, path);
             if(currentTerm != null)
             {
               context.popOnSuccess();

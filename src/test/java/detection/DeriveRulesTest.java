@@ -36,19 +36,13 @@ class DeriveRulesTest
    */
   static IStrategoTerm derive(String oldModel, String newModel)
   {
-    IStrategoTerm list = deriveOnly(oldModel, newModel);
-    assertEquals(term(newModel), transform$For$Detection_0_1.instance.invoke(new Context(), list, term(oldModel)));
-    return list;
-  }
-
-  static IStrategoTerm deriveOnly(String oldModel, String newModel)
-  {
     Context context = new Context();
     context.err = new PrintStream(new ByteArrayOutputStream(), true, StandardCharsets.UTF_8);
     IStrategoTerm list = weighed$D$T_0_3.instance.invoke(context, term("[]"), term(oldModel), term(newModel), term("0.5"));
     if(list == null)
       list = weighed$D$T_0_3.instance.invoke(context, term("[]"), term(oldModel), term(newModel), term("0.0"));
     assertNotNull(list);
+    assertEquals(term(newModel), transform$For$Detection_0_1.instance.invoke(new Context(), list, term(oldModel)));
     return list;
   }
 
@@ -67,12 +61,11 @@ class DeriveRulesTest
         derive(model(att("name")), model(att("fullName"))));
   }
 
-  /** Only the derivation: the Move's source index counts after the insertion (see the report on transform_0_2). */
   @Test
   void reorderingWithinAListIsAMove()
   {
     String a = "Type(Name(\"A\"), None(), [])", b = "AbstractType(Name(\"B\"), None(), [])";
     assertEquals(term("TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()),AbbrIndexStep(1))),"
-        + "Move(APath(Step(AbbrFwdStep(ListTest()),AbbrIndexStep(3)))),[])])"), deriveOnly("MM([" + a + ", " + b + "])", "MM([" + b + ", " + a + "])"));
+        + "Move(APath(Step(AbbrFwdStep(ListTest()),AbbrIndexStep(2)))),[])])"), derive("MM([" + a + ", " + b + "])", "MM([" + b + ", " + a + "])"));
   }
 }

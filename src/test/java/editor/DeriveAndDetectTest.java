@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.terms.TermFactory;
 import org.spoofax.terms.TermReader;
@@ -32,6 +33,20 @@ class DeriveAndDetectTest
     assertEquals(1, list.getSubtermCount(), derived.toString());
     assertEquals(t("Addition(" + X + ")"), list.getSubterm(0).getSubterm(1));
     assertEquals(updated, transform_0_1.instance.invoke(context, derived, old));
+  }
+
+  /** Forward (a Removal then an Addition) and backward (an Addition then a Removal): each one Move. */
+  @Test
+  void derivesAMoveThatTurnsTheOldModelIntoTheNew()
+  {
+    IStrategoTerm old = t("MM([a(), b(), c(), d()])");
+    for(String moved : new String[] {"MM([b(), c(), a(), d()])", "MM([c(), a(), b(), d()])"})
+    {
+      IStrategoTerm derived = weigh_and_derive_transformation_0_2.instance.invoke(context, old, old, t(moved));
+      assertEquals(1, derived.getSubterm(0).getSubtermCount(), derived.toString());
+      assertEquals("Move", ((IStrategoAppl)derived.getSubterm(0).getSubterm(0).getSubterm(1)).getConstructor().getName());
+      assertEquals(t(moved), transform_0_1.instance.invoke(context, derived, old));
+    }
   }
 
   @Test
