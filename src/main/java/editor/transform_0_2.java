@@ -120,7 +120,7 @@ public class transform_0_2 extends Strategy
     currentTerm = apath_eval_0_1.instance.invoke(context, ast, path);
     resolve:
     {
-      if(currentTerm != null)
+      if(currentTerm != null && (currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, _Id.instance)) != null)
       {
         feature = currentTerm;
         // Look up the type of the named attribute two steps up the path
@@ -176,10 +176,10 @@ public class transform_0_2 extends Strategy
         return null;
       }
     }
-    currentTerm = add$Att_0_2.instance.invoke(context, ast, targetType, feature);
-    // Short-circuit: the removal at path runs only if add$Att_0_2 succeeded, and it applies to the
-    // AST that add$Att_0_2 returned.
-    if(currentTerm == null || (currentTerm = invoke(context, editor_2.constRemoval0, currentTerm, path)) == null)
+    currentTerm = invoke(context, editor_2.constRemoval0, ast, path);
+    // Short-circuit: add$Att_0_2 runs only if the removal at path succeeded, and it applies to the
+    // AST that the removal returned.
+    if(currentTerm == null || (currentTerm = add$Att_0_2.instance.invoke(context, currentTerm, targetType, feature)) == null)
     {
       context.popOnFailure();
       return null;

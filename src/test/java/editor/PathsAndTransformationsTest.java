@@ -69,6 +69,16 @@ class PathsAndTransformationsTest
   }
 
   @Test
+  void pushesAFeatureIntoTheTypeItsOwnerRefersTo()
+  {
+    String shop = "Type(Name(\"Shop\"), None(), [Att(Name(\"title\"), PrimType(Name(\"String\")), [])";
+    String vat = "Att(Name(\"vat\"), PrimType(Name(\"Int\")), [])";
+    String order = "Type(Name(\"Order\"), None(), [Att(Name(\"store\"), DeclType(Name(\"Shop\")), [])";
+    assertEquals(t("MM([" + shop + ", " + vat + "]), " + order + "])])"), transform("Transformation(APath(Step(AbbrFwdStep(ListTest()),"
+        + " Step(AbbrIndexStep(2), Step(AbbrFwdStep(ListTest()), AbbrIndexStep(2))))), PushFeature(\"store\"), [])", "MM([" + shop + "]), " + order + ", " + vat + "])])"));
+  }
+
+  @Test
   void looksUpNamesWhateverTheirAnnotations()
   {
     String a = "Type(Name(\"A\"{N(1)}){N(2)}, None(), [Att(Name(\"x\"{N(3)}), PrimType(Name(\"Int\")), [Unique(), MaxCard(1)])])";
