@@ -43,6 +43,13 @@ class PathsAndTransformationsTest
   }
 
   @Test
+  void locatesAPathGivenWithoutAPath()
+  {
+    assertEquals(t("Name(\"B\")"), get$Location_0_1.instance.invoke(context, t(MODEL),
+        t("Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), AbbrFwdStep(NameTest(\"Name\"))))")));
+  }
+
+  @Test
   void transformsWithEachAction()
   {
     String atts = "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), AbbrFwdStep(ListTest()))))";
@@ -59,6 +66,16 @@ class PathsAndTransformationsTest
     assertEquals(t(MODEL.replace("Name(\"B\")", "Name(\"D\")")),
         transform("TransformationList([Transformation(" + nameB + ", Substitution(Name(\"C\")), []),"
             + " Concatenation(Identity(), Transformation(" + nameB + ", Substitution(Name(\"D\")), []))])", MODEL));
+  }
+
+  @Test
+  void pushesAFeatureIntoTheTypeItsOwnerRefersTo()
+  {
+    String shop = "Type(Name(\"Shop\"), None(), [Att(Name(\"title\"), PrimType(Name(\"String\")), [])";
+    String vat = "Att(Name(\"vat\"), PrimType(Name(\"Int\")), [])";
+    String order = "Type(Name(\"Order\"), None(), [Att(Name(\"store\"), DeclType(Name(\"Shop\")), [])";
+    assertEquals(t("MM([" + shop + ", " + vat + "]), " + order + "])])"), transform("Transformation(APath(Step(AbbrFwdStep(ListTest()),"
+        + " Step(AbbrIndexStep(2), Step(AbbrFwdStep(ListTest()), AbbrIndexStep(2))))), PushFeature(\"store\"), [])", "MM([" + shop + "]), " + order + ", " + vat + "])])"));
   }
 
   @Test
