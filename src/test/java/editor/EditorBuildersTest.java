@@ -126,10 +126,14 @@ class EditorBuildersTest
     assertEquals(editor_2.constMaxCard1, atts[4].getSubterm(2).getSubterm(0));
   }
 
-  @Test
-  void mmt2sqlMigratesTheStoredModel() throws Exception
+  interface InDatabase
   {
-    String db = "editor_test_" + ProcessHandle.current().pid();
+    void run(Connection c, Statement s, String db) throws Exception;
+  }
+
+  /** Runs body on a new database on localhost, dropped afterwards; skipped when no server answers. */
+  static void inDatabase(String db, InDatabase body) throws Exception
+  {
     Connection server;
     try
     {
@@ -145,6 +149,19 @@ class EditorBuildersTest
       s.execute("CREATE DATABASE " + db);
       try
       {
+        body.run(c, s, db);
+      }
+      finally
+      {
+        s.execute("DROP DATABASE " + db);
+      }
+    }
+  }
+
+  @Test
+  void mmt2sqlMigratesTheStoredModel() throws Exception
+  {
+    inDatabase("editor_test_" + ProcessHandle.current().pid(), (c, s, db) -> {
         webdslProject(db);
         String[] err = new String[1];
         assertEquals(0, host(err, "build", "editor-wdl2schema", "blog.aterm"), () -> err[0]);
@@ -155,12 +172,7 @@ class EditorBuildersTest
         s.execute(Files.readString(output(editor_2.constCons81)));
         assertEquals(0, columns(c, db, "%body%"));
         assertTrue(columns(c, db, "%title%") > 0);
-      }
-      finally
-      {
-        s.execute("DROP DATABASE " + db);
-      }
-    }
+      });
   }
 
   static int columns(Connection c, String db, String like) throws Exception
@@ -180,22 +192,7 @@ class EditorBuildersTest
   @Test
   void gterm2sqlSinksTheObjectsIntoTheDatabaseNamedOnTheCommandLine() throws Exception
   {
-    String db = "editor_test_g" + ProcessHandle.current().pid();
-    Connection server;
-    try
-    {
-      server = DriverManager.getConnection("jdbc:mariadb://localhost/", "migrate", "migrate");
-    }
-    catch(Exception e)
-    {
-      Assumptions.abort("no MariaDB server on localhost: " + e.getMessage());
-      return;
-    }
-    try(Connection c = server; Statement s = c.createStatement())
-    {
-      s.execute("CREATE DATABASE " + db);
-      try
-      {
+    inDatabase("editor_test_g" + ProcessHandle.current().pid(), (c, s, db) -> {
         s.execute("CREATE TABLE " + db + "._Person (id VARCHAR(40), DISCRIMINATOR VARCHAR(80), version_opt_lock INT, _name VARCHAR(80))");
         Files.writeString(project.resolve("data.aterm"), "[Person(\"p1\", [name(\"Ann\")])]");
         Files.writeString(project.resolve("m3.aterm"), "MM([Type(Name(\"Person\"), None(), [Att(Name(\"name\"), PrimType(Name(\"String\")), [])])])");
@@ -204,12 +201,7 @@ class EditorBuildersTest
         assertEquals(0, host(err, "call", "gterm2sql", "data.aterm", "m3.aterm", "-s", "gterm2sql$Helper_0_1", "db.aterm"), () -> err[0]);
         ResultSet r = s.executeQuery("SELECT _name FROM " + db + "._Person WHERE id = 'p1'");
         assertTrue(r.next() && r.getString(1).equals("Ann"));
-      }
-      finally
-      {
-        s.execute("DROP DATABASE " + db);
-      }
-    }
+      });
   }
 
   @Test
