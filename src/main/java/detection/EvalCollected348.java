@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 @SuppressWarnings("all")
-final class EvalCollected348 extends Strategy 
+class EvalCollected348 extends Strategy 
 { 
 
 	TermReference strategy;

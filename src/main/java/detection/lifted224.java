@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 @SuppressWarnings("all")
-final class lifted224 extends Strategy 
+class lifted224 extends Strategy 
 { 
 
 	TermReference strategy;

@@ -1,29 +1,6 @@
 package detection;
 
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.strategoxt.lang.Context;
-import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.TermReference;
-
-@SuppressWarnings("all")
-final class lifted260 extends Strategy 
-{ 
-
-	TermReference strategy;
-	TermReference currentTerm;
-
-	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm term)
-	{ 
-
-		// The term argument is ignored. The bound strategy runs on currentTerm.value, and an
-		// unbound strategy fails with null.
-		if (strategy.value != null)
-		{ IStrategoTerm result;
-	result = eval_0_1.instance.invoke(context, strategy.value, currentTerm.value);
-	if (result != null) return result;  
-		}
-
-		return null;
-	}
+/** The same closure as lifted224: the bound strategy evaluated on currentTerm. */
+final class lifted260 extends lifted224
+{
 }

@@ -5,7 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-final class lifted1047 extends Strategy 
+class lifted1047 extends Strategy 
 { 
   public static final lifted1047 instance = new lifted1047();
 

@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-final class lifted81 extends Strategy 
+class lifted81 extends Strategy 
 {
    TermReference b_669;
    TermReference c_669;
