@@ -46,9 +46,9 @@ public class object$Conveyor_4_4 extends Strategy
           break;
         }
         IStrategoTerm next = replace(context, pair.getSubterm(1), object, pair.getSubterm(0));
-        // a database gets what the action changed in memory, as on$Type writes it
+        // a database gets what the action changed in memory, as on$Type writes it, the object too when only its tables hold it
         boolean database = current.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)current).getConstructor();
-        current = database ? on$Type_1_2.write(context, current, next) : next;
+        current = database ? on$Type_1_2.write(context, current, next, new IStrategoTerm[] {object}, new IStrategoTerm[] {pair.getSubterm(0)}) : next;
       }
     }
     if(current != null && (current = flush.invoke(context, current)) != null && (current = post.invoke(context, current)) != null)

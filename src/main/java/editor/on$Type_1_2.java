@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -17,8 +18,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Applies s to every object of type typeName (a name, or a Type term) or of one of its subtypes in model m3: in a plain
- * list of objects, in the bundles of a Model, or in the objects of a ModelDatabase, whose database then gets what s
- * changed (write). Fails when s fails on one of them.
+ * list of objects, in the bundles of a Model, or on a ModelDatabase in the objects that its tables hold and those that
+ * only its term holds, each once; the database then gets what s changed (write). Fails when s fails on one of them.
  */
 public class on$Type_1_2 extends Strategy
 {
@@ -44,9 +45,30 @@ public class on$Type_1_2 extends Strategy
       result = onObjects(context, term, s, types);
     else if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     {
-      IStrategoTerm objects = onObjects(context, term.getSubterm(1), s, types);
-      if(objects != null && (result = write(context, term, factory.makeAppl(editor_2._consModelDatabase_3, term.getSubterm(0), objects, term.getSubterm(2)))) != null)
-        result = flush$Update$Cache_0_0.instance.invoke(context, result);
+      // the objects that the tables hold, then those that only the term holds: s runs once on each
+      IStrategoTerm[] stored = stored(context, term, typeName, m3), held = term.getSubterm(1).getAllSubterms(), after = null;
+      Map<List<Object>, IStrategoTerm> done = new HashMap<>();
+      if(stored != null && term.getSubterm(1).getTermType() == IStrategoTerm.LIST)
+      {
+        after = new IStrategoTerm[stored.length + held.length];
+        System.arraycopy(stored, 0, after, 0, stored.length);
+        System.arraycopy(held, 0, after, stored.length, held.length);
+      }
+      for(int i = 0; after != null && i < after.length; i++)
+        if(after[i].getTermType() == IStrategoTerm.APPL && types.contains(((IStrategoAppl)after[i]).getConstructor().getName()))
+        {
+          IStrategoTerm now = done.containsKey(key(after[i])) ? done.get(key(after[i])) : s.invoke(context, after[i]);
+          done.putIfAbsent(key(after[i]), now);
+          if((after[i] = now) == null)
+            after = null;
+        }
+      if(after != null)
+      {
+        IStrategoTerm objects = factory.makeList(Arrays.copyOfRange(after, stored.length, after.length));
+        IStrategoTerm database = factory.makeAppl(editor_2._consModelDatabase_3, term.getSubterm(0), objects, term.getSubterm(2));
+        if((result = write(context, term, database, stored, Arrays.copyOf(after, stored.length))) != null)
+          result = flush$Update$Cache_0_0.instance.invoke(context, result);
+      }
     }
     else if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor())
     {
@@ -94,21 +116,27 @@ public class on$Type_1_2 extends Strategy
 
   /**
    * Writes to the database what changed from the objects of ModelDatabase before to those of after (the same database
-   * with its objects changed in memory), through execute$Update as the rename and remove strategies write: of each
-   * object the attributes it lost are deleted and those it gained inserted. A new object gets its _objects row too
-   * when the database's third part is None() (otherwise add$Object writes that row). Returns after, or null when the
-   * write fails.
+   * with its objects changed in memory), and from each of storedBefore, objects read from its tables, to the one at the
+   * same place in storedAfter, through execute$Update as the rename and remove strategies write: of each object (by
+   * type and id, once) the attributes it lost are deleted and those it gained inserted. A new object gets its _objects
+   * row too when the database's third part is None() (otherwise add$Object writes that row). Returns after, or null
+   * when the write fails.
    */
-  static IStrategoTerm write(Context context, IStrategoTerm before, IStrategoTerm after)
+  static IStrategoTerm write(Context context, IStrategoTerm before, IStrategoTerm after, IStrategoTerm[] storedBefore, IStrategoTerm[] storedAfter)
   {
     StringBuilder sql = new StringBuilder();
     Map<List<Object>, IStrategoTerm> olds = new HashMap<>();
+    List<IStrategoTerm> nows = new ArrayList<>(Arrays.asList(storedAfter));
+    nows.addAll(Arrays.asList(after.getSubterm(1).getAllSubterms()));
+    for(IStrategoTerm o : storedBefore)
+      olds.put(key(o), o);
     for(IStrategoTerm o : before.getSubterm(1).getAllSubterms())
-      olds.put(List.of(((IStrategoAppl)o).getConstructor(), o.getSubterm(0)), o);
-    for(IStrategoTerm now : after.getSubterm(1).getAllSubterms())
+      olds.putIfAbsent(key(o), o);
+    Set<List<Object>> written = new HashSet<>();
+    for(IStrategoTerm now : nows)
     {
-      IStrategoTerm old = olds.get(List.of(((IStrategoAppl)now).getConstructor(), now.getSubterm(0)));
-      if(old == now)
+      IStrategoTerm old = olds.get(key(now));
+      if(!written.add(key(now)) || old == now)
         continue;
       String id = literal(context, now, true), type = literal(context, now, false);
       List<IStrategoTerm> gone = new ArrayList<>(old == null ? List.of() : Arrays.asList(old.getSubterm(1).getAllSubterms()));
@@ -123,6 +151,39 @@ public class on$Type_1_2 extends Strategy
             + literal(context, att, true) + " LIMIT 1;\n");
     }
     return sql.length() == 0 ? after : execute$Update_0_1.instance.invoke(context, after, context.getFactory().makeString(sql.toString()));
+  }
+
+  private static List<Object> key(IStrategoTerm object)
+  {
+    return List.of(((IStrategoAppl)object).getConstructor(), object.getSubterm(0));
+  }
+
+  /**
+   * The objects of type typeName and its subtypes in m3 (the set of get$Sub$Type$Query) that the tables _objects and
+   * _attributes of ModelDatabase db hold, type(id, [name(value), ...]), read through execute$Query; null when the
+   * query fails.
+   */
+  private static IStrategoTerm[] stored(Context context, IStrategoTerm db, IStrategoTerm typeName, IStrategoTerm m3)
+  {
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm in = get$Sub$Type$Query_0_1.instance.invoke(context, typeName, m3);
+    IStrategoTerm rows = in == null ? null : execute$Query_0_1.instance.invoke(context, db, factory.makeString("SELECT o.id, o.type, a.name, a.value FROM "
+        + "_objects o LEFT JOIN _attributes a ON a.object = o.id WHERE o.type IN " + ((IStrategoString)in).stringValue() + ";"));
+    if(rows == null || rows.getTermType() != IStrategoTerm.LIST)
+      return null;
+    Map<List<String>, List<IStrategoTerm>> objects = new LinkedHashMap<>();
+    for(IStrategoTerm row : rows.getAllSubterms())
+    {
+      String[] field = new String[4];
+      for(int i = 0; i < field.length; i++)
+        field[i] = ((IStrategoString)row.getSubterm(i)).stringValue();
+      List<IStrategoTerm> atts = objects.computeIfAbsent(List.of(field[0], field[1]), k -> new ArrayList<>());
+      // an object without attributes has one row, with NULL as its name
+      if(!field[2].equals("NULL"))
+        atts.add(factory.makeAppl(factory.makeConstructor(field[2], 1), factory.makeString(field[3])));
+    }
+    return objects.entrySet().stream().map(o -> factory.makeAppl(factory.makeConstructor(o.getKey().get(1), 2), factory.makeString(o.getKey().get(0)),
+        factory.makeList(o.getValue().toArray(new IStrategoTerm[0])))).toArray(IStrategoTerm[]::new);
   }
 
   /** The SQL literal of the name n of an attribute or object n(v, ...) (value false) or of v: a string, or a term's text. */

@@ -66,8 +66,13 @@ class MigrateDatabaseTest
 
   private static IStrategoTerm jdbc()
   {
+    return jdbc("[Person(\"p1\", [name(\"Ann\")])]");
+  }
+
+  private static IStrategoTerm jdbc(String objects)
+  {
     return MigrateProgramTest.t("ModelDatabase(JDBCDatabase(\"jdbc:mariadb://" + HOST + "/" + DB + "\", \"" + DB + "\", \"" + USER + "\", \""
-        + PASSWORD + "\", 1), [Person(\"p1\", [name(\"Ann\")])], None())");
+        + PASSWORD + "\", 1), " + objects + ", None())");
   }
 
   private static IStrategoTerm client()
@@ -101,20 +106,28 @@ class MigrateDatabaseTest
     assertEquals(MigrateProgramTest.t("[[\"p1\"]]"), execute$Query_0_1.instance.invoke(context, client, MigrateProgramTest.t("\"SELECT id FROM _objects;\"")));
   }
 
+  /** Stored p1 and s1 (a Student, Person's subtype), held p1 again and p2, which only the term holds: each gets one row. */
   @Test
-  void writesAddedDefaultsThroughJdbc()
+  void writesAddedDefaultsOfStoredAndHeldObjectsOnce()
   {
-    assertNotNull(migrate("Transformation(" + MigrateProgramTest.PERSON_ATTS + ", Addition(Att(Name(\"email\"), PrimType(Name(\"string\")), [MinCard(1), MaxCard(1)])), [])", jdbc()));
-    assertEquals(MigrateProgramTest.t("[[\"p1\", \"Person\", \"\"]]"), query("SELECT object, type, value FROM _attributes WHERE name = 'email';"));
+    gterm2sql$Helper_0_1.instance.invoke(context, MigrateProgramTest.t("\"INSERT INTO _objects VALUES ('s1', 'Student');\""), jdbc());
+    String m3 = MigrateProgramTest.M3.replace("[])])", "[]), Type(Name(\"Student\"), Some(Name(\"Person\")), [])])");
+    IStrategoTerm trafo = MigrateProgramTest.t("Transformation(" + MigrateProgramTest.PERSON_ATTS + ", Addition(Att(Name(\"email\"), PrimType(Name(\"string\")), [MinCard(1), MaxCard(1)])), [])");
+    assertNotNull(migrate_internal_0_2.instance.invoke(context, jdbc("[Person(\"p1\", [name(\"Ann\")]), Person(\"p2\", [])]"), trafo, MigrateProgramTest.t(m3)));
+    assertEquals(MigrateProgramTest.t("[[\"p1\", \"Person\", \"\"], [\"p2\", \"Person\", \"\"], [\"s1\", \"Student\", \"\"]]"),
+        query("SELECT object, type, value FROM _attributes WHERE name = 'email' ORDER BY object;"));
   }
 
+  /** With no objects in the term, p1's name finds the stored Pet x1 by its tag, and p2's makes a new Pet. */
   @Test
-  void writesNewReferencesThroughTheClient()
+  void writesReferencesOfStoredObjectsThroughTheClient()
   {
-    IStrategoTerm db = client("[Person(\"p1\", [name(\"Ann\")])]");
-    assertNotNull(migrate_internal_0_2.instance.invoke(context, db, MigrateProgramTest.t(MigrateProgramTest.NAME_TO_PET), MigrateProgramTest.t(MigrateProgramTest.PET_M3)));
-    assertEquals(MigrateProgramTest.t("[[\"Pet\", \"tag\", \"Ann\"]]"),
-        query("SELECT o.type, t.name, t.value FROM _attributes a JOIN _objects o ON o.id = a.value JOIN _attributes t ON t.object = o.id WHERE a.object = 'p1';"));
+    gterm2sql$Helper_0_1.instance.invoke(context, MigrateProgramTest.t("\"INSERT INTO _objects VALUES ('p2', 'Person'); INSERT INTO _attributes VALUES "
+        + "('p2', 'Person', 'name', 'Cy'), ('x1', 'Pet', 'tag', 'Ann');\""), jdbc());
+    assertNotNull(migrate_internal_0_2.instance.invoke(context, client("[]"), MigrateProgramTest.t(MigrateProgramTest.NAME_TO_PET), MigrateProgramTest.t(MigrateProgramTest.PET_M3)));
+    assertEquals(MigrateProgramTest.t("[[\"p1\", \"x1\", \"Ann\"], [\"p2\", \"Pet\", \"Cy\"]]"),
+        query("SELECT a.object, IF(o.id = 'x1', o.id, o.type), t.value FROM _attributes a JOIN _objects o ON o.id = a.value JOIN _attributes t ON t.object = o.id"
+            + " WHERE a.name = 'name' ORDER BY a.object;"));
   }
 
   @Test
