@@ -45,30 +45,22 @@ public class on$Type_1_2 extends Strategy
       result = onObjects(context, term, s, types);
     else if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     {
-      // the objects that the tables hold, then those that only the term holds: s runs once on each
-      IStrategoTerm[] stored = stored(context, term, typeName, m3), held = term.getSubterm(1).getAllSubterms(), after = null;
+      // the objects that the tables hold, then those that only the term holds: s runs once on each (by type and id)
+      IStrategoTerm[] stored = stored(context, term, typeName, m3);
       Map<List<Object>, IStrategoTerm> done = new HashMap<>();
-      if(stored != null && term.getSubterm(1).getTermType() == IStrategoTerm.LIST)
+      Strategy once = new Strategy()
       {
-        after = new IStrategoTerm[stored.length + held.length];
-        System.arraycopy(stored, 0, after, 0, stored.length);
-        System.arraycopy(held, 0, after, stored.length, held.length);
-      }
-      for(int i = 0; after != null && i < after.length; i++)
-        if(after[i].getTermType() == IStrategoTerm.APPL && types.contains(((IStrategoAppl)after[i]).getConstructor().getName()))
+        @Override
+        public IStrategoTerm invoke(Context c, IStrategoTerm object)
         {
-          IStrategoTerm now = done.containsKey(key(after[i])) ? done.get(key(after[i])) : s.invoke(context, after[i]);
-          done.putIfAbsent(key(after[i]), now);
-          if((after[i] = now) == null)
-            after = null;
+          return done.computeIfAbsent(key(object), k -> s.invoke(c, object));
         }
-      if(after != null)
-      {
-        IStrategoTerm objects = factory.makeList(Arrays.copyOfRange(after, stored.length, after.length));
-        IStrategoTerm database = factory.makeAppl(editor_2._consModelDatabase_3, term.getSubterm(0), objects, term.getSubterm(2));
-        if((result = write(context, term, database, stored, Arrays.copyOf(after, stored.length))) != null)
-          result = flush$Update$Cache_0_0.instance.invoke(context, result);
-      }
+      };
+      IStrategoTerm storedNow = stored == null ? null : onObjects(context, factory.makeList(stored), once, types);
+      IStrategoTerm objects = storedNow == null ? null : onObjects(context, term.getSubterm(1), once, types);
+      if(objects != null && (result = write(context, term, factory.makeAppl(editor_2._consModelDatabase_3, term.getSubterm(0), objects, term.getSubterm(2)),
+          stored, storedNow.getAllSubterms())) != null)
+        result = flush$Update$Cache_0_0.instance.invoke(context, result);
     }
     else if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor())
     {
