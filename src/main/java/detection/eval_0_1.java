@@ -668,10 +668,9 @@ public class eval_0_1 extends Strategy
                 andRight = term.getSubterm(1);
                 term = invoke(context, andLeft, origin.value);
                 if (term != null) {
-                    // The right operand is evaluated against the left operand's result, not
-                    // against the original origin. And therefore chains: whatever the left side
-                    // returns becomes the context for the right side.
-                    term = invoke(context, andRight, term);
+                    // The right operand is evaluated against the same origin as the left operand,
+                    // not against the left operand's result.
+                    term = invoke(context, andRight, origin.value);
                     if (term != null) {
                         break success;
                     }
