@@ -358,9 +358,10 @@ break l2;
 if ( o_302.value != null )
 { 
 term = o_302.value;
+term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ term });
 lifted347 closure347 = new lifted347();
 closure347.strategy = m_205;
-// map_1_0 only succeeds on a list node, so for any other node this descendant case falls through.
+// map_1_0 runs over the node's direct subterms, so strings and ints give [].
 // The concat flattens the per-element result lists.
 term = map_1_0.instance.invoke( context, term, closure347 );
 if ( term != null )
