@@ -21,7 +21,7 @@ public class $Model$Database_3_0 extends Strategy
       if(c != null)
       {
         context.popOnSuccess();
-        return context.getFactory().makeAppl(editor_2._consModelDatabase_3, a, b, c);
+        return context.getFactory().annotateTerm(context.getFactory().makeAppl(editor_2._consModelDatabase_3, a, b, c), term.getAnnotations());
       }
     }
     context.popOnFailure();
