@@ -20,7 +20,7 @@ public class $Model_1_0 extends Strategy
       if(bundles != null)
       {
         context.popOnSuccess();
-        return context.getFactory().makeAppl(editor_2._consModel_1, bundles);
+        return context.getFactory().annotateTerm(context.getFactory().makeAppl(editor_2._consModel_1, bundles), term.getAnnotations());
       }
     }
     context.popOnFailure();
