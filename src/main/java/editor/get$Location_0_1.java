@@ -100,79 +100,10 @@ public class get$Location_0_1 extends Strategy
       }
     }
              
-    if(result == null) 
+    if(result == null)
     {
-      // Retries both branches from the saved input. If this attempt also gives null, the frame is
-      // popped as a failure.
-      term = tmp_1_0;
-      IStrategoTerm p_1_0_f = null;  
-      p_1_0_f = path;
-      if(p_1_0_f.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)p_1_0_f).getConstructor())
-      {
-        term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
-        term = invoke(context, tmp_1_0, term);
-        if(term != null)
-        {
-          result = term;
-        }
-      }
-      if(result == null) 
-      {
-        term = tmp_1_0;
-        IStrategoTerm t_1_0_f = null;  
-        IStrategoTerm x_1_0_f = null;
-        IStrategoTerm tmp_3_f = null;  
-        tmp_3_f = term;
-        IStrategoTerm f_1_0_f = term;
-        t_1_0_f = tmp_3_f;
-        term = apath_eval_0_1.instance.invoke(context, t_1_0_f, path);
-        if(term != null)
-        {
-          IStrategoTerm x_1_1_f = term;
-          term = getfirst_1_0.instance.invoke(context, x_1_1_f, _Id.instance);
-          if(term != null)
-          {
-            x_1_0_f = term;
-          } else {
-            term = termFactory.makeTuple(new IStrategoTerm[]{path, tmp_3_f});
-            term = errf_0_1.instance.invoke(context, term, editor_2.const353);
-            if(term != null)
-            {
-              x_1_0_f = term;
-            }
-          }
-        }
-        if(x_1_0_f == null) 
-        {
-          term = f_1_0_f;
-          TermReference tmpf_1_0_f_74 = new TermReference();
-                    
-          if(tmpf_1_0_f_74.value == null) tmpf_1_0_f_74.value = term;
-          else if(tmpf_1_0_f_74.value != term && !tmpf_1_0_f_74.value.match(term)) term = null;
-                    
-          if(term != null)
-          {
-            term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if(term != null)
-            {
-              IStrategoTerm msg_1_0_f = term;
-              lifted897 pmc_1_0_f_f = new lifted897();
-              pmc_1_0_f_f.r_460 = tmpf_1_0_f_74;
-              term = report_failure_1_0.instance.invoke(context, msg_1_0_f, pmc_1_0_f_f);
-            }
-          }
-        }
-        if(x_1_0_f != null)
-        {
-          result = x_1_0_f;
-        }
-      }
-                     
-      if(result == null) 
-      {
-        context.popOnFailure();
-        return null;
-      }
+      context.popOnFailure();
+      return null;
     }
     context.popOnSuccess();
     return result;
