@@ -39,7 +39,7 @@ final class lifted798 extends Strategy
                // A failure of get$Index_0_0 or int_to_string, however, fails the strategy.
                term = is$Indexed_0_0.instance.invoke(context, w_375.value);
                if (term != null) {
-                  term = get$Index_0_0.instance.invoke(context, parts);
+                  term = get$Index_0_0.instance.invoke(context, w_375.value);
                   if (term == null) return null;
                   term = int_to_string_0_0.instance.invoke(context, term);
                   if (term == null) return null;
