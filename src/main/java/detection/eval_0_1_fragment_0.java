@@ -911,9 +911,9 @@ j_202 = term.getSubterm( 1 );
 term = eval_0_1.instance.invoke( context, i_202, o_302.value );
 if ( term != null )
 { 
-// And threads its operands. The right operand is evaluated against the left's result, not against
-// the original node.
-term = eval_0_1.instance.invoke( context, j_202, term );
+// The right operand is evaluated against the same node as the left operand, not against the
+// left's result.
+term = eval_0_1.instance.invoke( context, j_202, o_302.value );
 if ( term != null )
 { 
 return term;

@@ -984,13 +984,11 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm right = null;
           left = termMatch.getSubterm(0);
           right = termMatch.getSubterm(1);
-          // And feeds the left result in as the current node for the right side. The right operand
-          // therefore sees the left's value, not the original node, and a failing left skips the
-          // right entirely.
+          // Both sides run against the same node, and a failing left skips the right entirely.
           termMatch = eval_0_1.instance.invoke(context, left, p_678.value);
           if (termMatch != null)
           { 
-            termMatch = eval_0_1.instance.invoke(context, right, termMatch);
+            termMatch = eval_0_1.instance.invoke(context, right, p_678.value);
             if (termMatch != null)
             { 
               return termMatch;

@@ -698,10 +698,9 @@ public class eval_0_1 extends Strategy
 				term = this.invoke(context, andLeft, nodeRef.value);
 				if (term != null)
 				{
-					// And is not a boolean conjunction. The right operand runs with the left
-					// operand's result as its node, so And(a, b) chains like a path step. It fails
-					// if either side fails and otherwise returns the right side's result.
-					term = this.invoke(context, andRight, term);
+					// The right operand runs against the same node as the left one. And fails if
+					// either side fails and otherwise returns the right side's result.
+					term = this.invoke(context, andRight, nodeRef.value);
 					if (term != null)
 						break success;
 				}
