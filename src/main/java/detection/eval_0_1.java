@@ -174,11 +174,13 @@ public class eval_0_1 extends Strategy
                         // FwdStep alternatives.
                         if (origin.value != null) {
                             term = origin.value;
+                            term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
+                                    new IStrategoTerm[]{term});
                             lifted210 descMapper = new lifted210();
                             descMapper.o_211 = descRest;
-                            // map_1_0 applies the helper to every element of origin. It fails if
-                            // origin is not a list or if the helper fails on any element. On
-                            // failure the later FwdStep alternatives are tried.
+                            // map_1_0 applies the helper to every direct subterm of origin. It fails
+                            // if the helper fails on any of them. On failure the later FwdStep
+                            // alternatives are tried.
                             term = map_1_0.instance.invoke(context, term, descMapper);
                             if (term != null) {
                                 term = concat_0_0.instance.invoke(context, term);

@@ -368,11 +368,12 @@ final class eval_0_1_fragment_0 extends Strategy
               { 
                 break matchDescendant;
               }
-              // map only succeeds when the current node is a list. Each per-element result from
+              // map runs over the current node's direct subterms. Each per-element result from
               // lifted1128 must itself be a list for concat to flatten them.
               if (p_678.value != null)
               { 
                 termMatch = p_678.value;
+                termMatch = context.invokePrimitive("SSL_get_arguments", termMatch, Term.NO_STRATEGIES, new IStrategoTerm[] { termMatch });
                 lifted1128 descendantStrategy = new lifted1128();
                 descendantStrategy.c_569 = descendantTest;
                 termMatch = map_1_0.instance.invoke(context, termMatch, descendantStrategy);

@@ -177,11 +177,11 @@ public class eval_0_1 extends Strategy
 						if (nodeRef.value != null)
 						{
 							term = nodeRef.value;
+							term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[] { term });
 							lifted1096 descendantEval = new lifted1096();
 							descendantEval.s_574 = descendantTest;
-							// node is mapped over as a list and the results are concatenated, so
-							// each per-element result must itself be a list. A node that is not a
-							// list makes this case fall through.
+							// The node's direct subterms are mapped over and the results are
+							// concatenated, so each per-element result must itself be a list.
 							term = map_1_0.instance.invoke(context, term, descendantEval);
 							if (term != null)
 							{
