@@ -12,7 +12,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 
-/** Locator evaluation (list, index and name steps), and the command line's error path when an option or a file is missing. */
+/** Locator evaluation (list, index and name steps, And in a predicate, the descendant axis), and the command line's error path when an option or a file is missing. */
 class PathAndOptionsTest
 {
   static IStrategoTerm term(String text)
@@ -29,6 +29,17 @@ class PathAndOptionsTest
         term("APath(Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(2),AbbrFwdStep(NameTest(\"Name\")))))")));
     assertEquals(term("[]"), apath_eval_0_1.instance.invoke(context, model,
         term("APath(Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(3),AbbrFwdStep(NameTest(\"Name\")))))")));
+  }
+
+  @Test
+  void andAndDescendantStepsEvaluateAgainstTheContextNode()
+  {
+    IStrategoTerm model = term("MM([Type(Name(\"A\"), None(), [Att(Name(\"x\"), PrimType(Name(\"Int\")), [])]), Type(Name(\"B\"), Some(Name(\"A\")), [])])");
+    Context context = new Context();
+    assertEquals(term("[Type(Name(\"A\"), None(), [Att(Name(\"x\"), PrimType(Name(\"Int\")), [])])]"), apath_eval_0_1.instance.invoke(context, model,
+        term("APath(Step(AbbrFwdStep(ListTest()),Predicate(AbbrFwdStep(NameTest(\"Type\")),And(AbbrFwdStep(NameTest(\"Name\")),AbbrFwdStep(NameTest(\"None\"))))))")));
+    assertEquals(term("[Att(Name(\"x\"), PrimType(Name(\"Int\")), [])]"), apath_eval_0_1.instance.invoke(context, model,
+        term("APath(FwdStep(AxisDescendant(),NameTest(\"Att\")))")));
   }
 
   static int run(ByteArrayOutputStream err, String... args)

@@ -43,6 +43,16 @@ class PathsAndTransformationsTest
   }
 
   @Test
+  void evaluatesAndAndDescendantStepsAgainstTheContextNode()
+  {
+    String model = MODEL.replace("Name(\"B\"), None()", "Name(\"B\"), Some(Name(\"A\"))");
+    assertEquals(t("[Type(Name(\"A\"), None(), [Att(Name(\"x\"), PrimType(Name(\"Int\")), [])])]"), apath_eval_0_1.instance.invoke(context, t(model),
+        t("APath(Step(AbbrFwdStep(ListTest()), Predicate(AbbrFwdStep(NameTest(\"Type\")), And(AbbrFwdStep(NameTest(\"Name\")), AbbrFwdStep(NameTest(\"None\"))))))")));
+    assertEquals(t("[Att(Name(\"x\"), PrimType(Name(\"Int\")), [])]"), apath_eval_0_1.instance.invoke(context, t(model),
+        t("APath(FwdStep(AxisDescendant(), NameTest(\"Att\")))")));
+  }
+
+  @Test
   void locatesAPathGivenWithoutAPath()
   {
     assertEquals(t("Name(\"B\")"), get$Location_0_1.instance.invoke(context, t(MODEL),
