@@ -69,7 +69,7 @@ public class eval_0_1 extends Strategy
             stepMatch: {
                 // Step(head, rest): head is evaluated against the origin, then rest is evaluated
                 // against its result or against each element of its result.
-                if (term.getTermType() == 1 && detect._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
                     stepHead = term.getSubterm(0);
                     if (stepRest.value == null) {
                         stepRest.value = term.getSubterm(1);
@@ -120,7 +120,7 @@ public class eval_0_1 extends Strategy
             term = input;
             // cons is null for any term that is not a constructor application. None of the
             // constructor branches below fire for such a term, so it ends in the fragment.
-            IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             // RootPath yields the context node itself as a one-element list. With no origin it
             // falls through.
             if (cons == detect._consRootPath_0) {
@@ -143,7 +143,7 @@ public class eval_0_1 extends Strategy
             if (cons == detect._consFwdStep_2) {
                 IStrategoTerm selfTest = null;
                 IStrategoTerm axis = term.getSubterm(0);
-                if (axis.getTermType() == 1 && detect._consAxisSelf_0 == ((IStrategoAppl) axis).getConstructor()) {
+                if (axis.getTermType() == IStrategoTerm.APPL && detect._consAxisSelf_0 == ((IStrategoAppl) axis).getConstructor()) {
                     selfTest = term.getSubterm(1);
                     term = invoke(context, selfTest, origin.value);
                     // A failing test on the self axis gives the empty list rather than failure, so
@@ -161,9 +161,9 @@ public class eval_0_1 extends Strategy
             }
             TermReference descRest = new TermReference();
             descMatch: {
-                if (term.getTermType() == 1 && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm axis = term.getSubterm(0);
-                    if (axis.getTermType() == 1
+                    if (axis.getTermType() == IStrategoTerm.APPL
                             && detect._consAxisDescendant_0 == ((IStrategoAppl) axis).getConstructor()) {
                         if (descRest.value == null) {
                             descRest.value = term.getSubterm(1);
@@ -195,9 +195,9 @@ public class eval_0_1 extends Strategy
             term = input;
             TermReference descOrSelfRest = new TermReference();
             descOrSelfMatch: {
-                if (term.getTermType() == 1 && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm axis = term.getSubterm(0);
-                    if (axis.getTermType() == 1
+                    if (axis.getTermType() == IStrategoTerm.APPL
                             && detect._consAxisDescendantOrSelf_0 == ((IStrategoAppl) axis).getConstructor()) {
                         if (descOrSelfRest.value == null) {
                             descOrSelfRest.value = term.getSubterm(1);
@@ -222,9 +222,9 @@ public class eval_0_1 extends Strategy
             term = input;
             TermReference childRest = new TermReference();
             childMatch: {
-                if (term.getTermType() == 1 && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm axis = term.getSubterm(0);
-                    if (axis.getTermType() == 1
+                    if (axis.getTermType() == IStrategoTerm.APPL
                             && detect._consAxisChild_0 == ((IStrategoAppl) axis).getConstructor()) {
                         if (childRest.value == null) {
                             childRest.value = term.getSubterm(1);
@@ -252,11 +252,11 @@ public class eval_0_1 extends Strategy
                 }
             }
             term = input;
-            cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             if (cons == detect._consFwdStep_2) {
                 IStrategoTerm annoTest = null;
                 IStrategoTerm axis = term.getSubterm(0);
-                if (axis.getTermType() == 1
+                if (axis.getTermType() == IStrategoTerm.APPL
                         && detect._consAxisAnnotation_0 == ((IStrategoAppl) axis).getConstructor()) {
                     annoTest = term.getSubterm(1);
                     IStrategoTerm stepTerm = term;
@@ -301,7 +301,7 @@ public class eval_0_1 extends Strategy
                 IStrategoTerm idx = null;
                 IStrategoTerm children = null;
                 IStrategoTerm axis = term.getSubterm(0);
-                if (axis.getTermType() == 1
+                if (axis.getTermType() == IStrategoTerm.APPL
                         && detect._consAxisChildIndexed_1 == ((IStrategoAppl) axis).getConstructor()) {
                     idx = axis.getSubterm(0);
                     if (origin.value != null) {
@@ -331,7 +331,7 @@ public class eval_0_1 extends Strategy
             IStrategoTerm predPath = null;
             TermReference predTest = new TermReference();
             predicateMatch: {
-                if (term.getTermType() == 1 && detect._consPredicate_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consPredicate_2 == ((IStrategoAppl) term).getConstructor()) {
                     predPath = term.getSubterm(0);
                     if (predTest.value == null) {
                         predTest.value = term.getSubterm(1);
@@ -352,7 +352,7 @@ public class eval_0_1 extends Strategy
                 }
             }
             term = input;
-            cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             if (cons == detect._consNameTest_1) {
                 IStrategoTerm name = null;
                 name = term.getSubterm(0);
@@ -456,7 +456,7 @@ public class eval_0_1 extends Strategy
             TermReference eqLeft = new TermReference();
             TermReference eqRight = new TermReference();
             eqMatch: {
-                if (term.getTermType() == 1 && detect._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (eqLeft.value == null) {
                         eqLeft.value = term.getSubterm(0);
                     } else if (eqLeft.value != term.getSubterm(0) && !eqLeft.value.match(term.getSubterm(0))) {
@@ -491,7 +491,7 @@ public class eval_0_1 extends Strategy
             TermReference neqLeft = new TermReference();
             TermReference neqRight = new TermReference();
             neqMatch: {
-                if (term.getTermType() == 1 && detect._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (neqLeft.value == null) {
                         neqLeft.value = term.getSubterm(0);
                     } else if (neqLeft.value != term.getSubterm(0) && !neqLeft.value.match(term.getSubterm(0))) {
@@ -526,7 +526,7 @@ public class eval_0_1 extends Strategy
             TermReference gtLeft = new TermReference();
             TermReference gtRight = new TermReference();
             gtMatch: {
-                if (term.getTermType() == 1 && detect._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (gtLeft.value == null) {
                         gtLeft.value = term.getSubterm(0);
                     } else if (gtLeft.value != term.getSubterm(0) && !gtLeft.value.match(term.getSubterm(0))) {
@@ -558,7 +558,7 @@ public class eval_0_1 extends Strategy
             TermReference geqLeft = new TermReference();
             TermReference geqRight = new TermReference();
             geqMatch: {
-                if (term.getTermType() == 1 && detect._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (geqLeft.value == null) {
                         geqLeft.value = term.getSubterm(0);
                     } else if (geqLeft.value != term.getSubterm(0) && !geqLeft.value.match(term.getSubterm(0))) {
@@ -588,7 +588,7 @@ public class eval_0_1 extends Strategy
             TermReference ltLeft = new TermReference();
             TermReference ltRight = new TermReference();
             ltMatch: {
-                if (term.getTermType() == 1 && detect._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (ltLeft.value == null) {
                         ltLeft.value = term.getSubterm(0);
                     } else if (ltLeft.value != term.getSubterm(0) && !ltLeft.value.match(term.getSubterm(0))) {
@@ -618,7 +618,7 @@ public class eval_0_1 extends Strategy
             TermReference leqLeft = new TermReference();
             TermReference leqRight = new TermReference();
             leqMatch: {
-                if (term.getTermType() == 1 && detect._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (leqLeft.value == null) {
                         leqLeft.value = term.getSubterm(0);
                     } else if (leqLeft.value != term.getSubterm(0) && !leqLeft.value.match(term.getSubterm(0))) {
@@ -645,7 +645,7 @@ public class eval_0_1 extends Strategy
                 }
             }
             term = input;
-            cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             if (cons == detect._consOr_2) {
                 IStrategoTerm orLeft = null;
                 IStrategoTerm orRight = null;
@@ -682,7 +682,7 @@ public class eval_0_1 extends Strategy
             TermReference minusLeft = new TermReference();
             TermReference minusRight = new TermReference();
             minusMatch: {
-                if (term.getTermType() == 1 && detect._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (minusLeft.value == null) {
                         minusLeft.value = term.getSubterm(0);
                     } else if (minusLeft.value != term.getSubterm(0) && !minusLeft.value.match(term.getSubterm(0))) {
@@ -712,7 +712,7 @@ public class eval_0_1 extends Strategy
             term = input;
             TermReference negated = new TermReference();
             negateMatch: {
-                if (term.getTermType() == 1 && detect._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
                     if (negated.value == null) {
                         negated.value = term.getSubterm(0);
                     } else if (negated.value != term.getSubterm(0) && !negated.value.match(term.getSubterm(0))) {
@@ -737,7 +737,7 @@ public class eval_0_1 extends Strategy
             TermReference plusLeft = new TermReference();
             TermReference plusRight = new TermReference();
             plusMatch: {
-                if (term.getTermType() == 1 && detect._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (plusLeft.value == null) {
                         plusLeft.value = term.getSubterm(0);
                     } else if (plusLeft.value != term.getSubterm(0) && !plusLeft.value.match(term.getSubterm(0))) {
@@ -767,7 +767,7 @@ public class eval_0_1 extends Strategy
             TermReference mulLeft = new TermReference();
             TermReference mulRight = new TermReference();
             mulMatch: {
-                if (term.getTermType() == 1 && detect._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (mulLeft.value == null) {
                         mulLeft.value = term.getSubterm(0);
                     } else if (mulLeft.value != term.getSubterm(0) && !mulLeft.value.match(term.getSubterm(0))) {
@@ -797,7 +797,7 @@ public class eval_0_1 extends Strategy
             TermReference divLeft = new TermReference();
             TermReference divRight = new TermReference();
             divMatch: {
-                if (term.getTermType() == 1 && detect._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (divLeft.value == null) {
                         divLeft.value = term.getSubterm(0);
                     } else if (divLeft.value != term.getSubterm(0) && !divLeft.value.match(term.getSubterm(0))) {
@@ -828,7 +828,7 @@ public class eval_0_1 extends Strategy
             TermReference modLeft = new TermReference();
             TermReference modRight = new TermReference();
             modMatch: {
-                if (term.getTermType() == 1 && detect._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (modLeft.value == null) {
                         modLeft.value = term.getSubterm(0);
                     } else if (modLeft.value != term.getSubterm(0) && !modLeft.value.match(term.getSubterm(0))) {
@@ -859,7 +859,7 @@ public class eval_0_1 extends Strategy
             TermReference unionLeft = new TermReference();
             TermReference unionRight = new TermReference();
             unionMatch: {
-                if (term.getTermType() == 1 && detect._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && detect._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
                     if (unionLeft.value == null) {
                         unionLeft.value = term.getSubterm(0);
                     } else if (unionLeft.value != term.getSubterm(0) && !unionLeft.value.match(term.getSubterm(0))) {
@@ -888,7 +888,7 @@ public class eval_0_1 extends Strategy
                 }
             }
             term = input;
-            cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+            cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
             if (cons == detect._consLiteral_1) {
                 IStrategoTerm literal = null;
                 literal = term.getSubterm(0);

@@ -29,7 +29,7 @@ public class att$Equivalence_0_1 extends Strategy
     IStrategoTerm right = null;
 
     // the same match is attempted three times before failing
-    if((term.getTermType()==7 && term.getSubtermCount()==2)){
+    if((term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)){
       left = term.getSubterm(0);
       right = term.getSubterm(1);
       term = get$Atts_0_1.instance.invoke(context, left, k);
@@ -50,7 +50,7 @@ public class att$Equivalence_0_1 extends Strategy
     // term.
     term = input;
 
-    if((term.getTermType()==7 && term.getSubtermCount()==2)){
+    if((term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)){
       left = term.getSubterm(0);
       right = term.getSubterm(1);
       term = get$Atts_0_1.instance.invoke(context, left, k);
@@ -71,7 +71,7 @@ public class att$Equivalence_0_1 extends Strategy
 
     // On this last attempt any failure pops the frame and returns null, so push and pop stay
     // balanced.
-    if((term.getTermType()!=7 || term.getSubtermCount()!=2)){
+    if((term.getTermType()!=IStrategoTerm.TUPLE || term.getSubtermCount()!=2)){
       context.popOnFailure();
       return null;
     }

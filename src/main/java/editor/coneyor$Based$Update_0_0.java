@@ -14,11 +14,11 @@ public class coneyor$Based$Update_0_0 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("coneyorBasedUpdate_0_0");
-    // Each alternative matches a 2-tuple (term type 7) and runs the update with swapped arguments
+    // Each alternative matches a 2-tuple and runs the update with swapped arguments
     IStrategoTerm tmp_1 = term;
     IStrategoTerm r_199 = null;
     IStrategoTerm t_199 = null;
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       r_199 = term.getSubterm(0);
       t_199 = term.getSubterm(1);
@@ -31,7 +31,7 @@ public class coneyor$Based$Update_0_0 extends Strategy
     IStrategoTerm tmp_2 = term;
     IStrategoTerm p_199 = null;
     IStrategoTerm q_199 = null;
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       p_199 = term.getSubterm(0);
       q_199 = term.getSubterm(1);
@@ -42,7 +42,7 @@ public class coneyor$Based$Update_0_0 extends Strategy
     IStrategoTerm tmp_3 = term;
     IStrategoTerm n_199 = null;
     IStrategoTerm o_199 = null;
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       n_199 = term.getSubterm(0);
       o_199 = term.getSubterm(1);
@@ -53,7 +53,7 @@ public class coneyor$Based$Update_0_0 extends Strategy
     IStrategoTerm tmp_4 = term;
     IStrategoTerm l_199 = null;
     IStrategoTerm m_199 = null;
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       l_199 = term.getSubterm(0);
       m_199 = term.getSubterm(1);
@@ -65,7 +65,7 @@ public class coneyor$Based$Update_0_0 extends Strategy
     IStrategoTerm k_199 = null;
     // The last attempt fails at once on anything but a pair. If the update fails here too, the
     // strategy fails.
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure(); return null;
     }

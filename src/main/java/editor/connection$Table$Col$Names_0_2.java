@@ -40,17 +40,17 @@ public class connection$Table$Col$Names_0_2 extends Strategy
     IStrategoTerm a_495 = null;
     l_493 = term;
     // Match Att(Name(name), DeclType(Name(type)), annotations)
-    if(term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm arg_0 = term.getSubterm(0);
-      if(arg_0.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)arg_0).getConstructor())
+      if(arg_0.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)arg_0).getConstructor())
       {
         p_493 = arg_0.getSubterm(0);
         IStrategoTerm arg_1 = term.getSubterm(1);
-        if(arg_1.getTermType() == 1 && editor_2._consDeclType_1 == ((IStrategoAppl)arg_1).getConstructor())
+        if(arg_1.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl)arg_1).getConstructor())
         {
           IStrategoTerm arg_1_0 = arg_1.getSubterm(0);
-          if(arg_1_0.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)arg_1_0).getConstructor())
+          if(arg_1_0.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)arg_1_0).getConstructor())
           {
             n_493 = arg_1_0.getSubterm(0);
             k_493 = term.getSubterm(2);
@@ -127,7 +127,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                               // The frame name list must be a non-empty list, and its head is
                               // dropped before reporting. A failed report, like any break to l2,
                               // goes to the handler after l2.
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) { break l2; }
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) { break l2; }
                               j_494 = ((IStrategoList)term).tail();
                               l_494 = j_494;
                               term = report_failure_0_2.instance.invoke(context, l_494, editor_2.const414, i_494);
@@ -177,7 +177,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                               IStrategoTerm t_494 = null;
                               q_494 = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) { break l2; }
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) { break l2; }
                               r_494 = ((IStrategoList)term).tail();
                               t_494 = r_494;
                               term = report_failure_0_2.instance.invoke(context, t_494, editor_2.const414, q_494);
@@ -235,7 +235,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                           IStrategoTerm v_493 = null;
                           s_493 = term;
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                          if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) { break l2; }
+                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) { break l2; }
                           t_493 = ((IStrategoList)term).tail();
                           v_493 = t_493;
                           term = report_failure_0_2.instance.invoke(context, v_493, editor_2.const414, s_493);
@@ -284,7 +284,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                               IStrategoTerm d_494 = null;
                               a_494 = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) { break l2; }
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) { break l2; }
                               b_494 = ((IStrategoList)term).tail();
                               d_494 = b_494;
                               term = report_failure_0_2.instance.invoke(context, d_494, editor_2.const414, a_494);

@@ -36,8 +36,8 @@ public class derive$Transformation$Cons_0_2 extends Strategy
       TermReference d_579 = new TermReference();
       IStrategoTerm f_579 = null;
       IStrategoTerm k_579 = null;
-      // Type 7 is a tuple in the term library, and any other shape fails at once.
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      // Any shape other than a pair fails at once.
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
          IStrategoTerm arg1499 = term.getSubterm(0);
          b_579 = arg1499;

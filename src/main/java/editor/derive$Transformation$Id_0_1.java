@@ -13,7 +13,7 @@ public class derive$Transformation$Id_0_1 extends Strategy
     */
    public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm f_578) {
       IStrategoTerm g_578 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
          g_578 = term.getSubterm(0);
          // identical sides need no transformation

@@ -31,8 +31,8 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
       IStrategoTerm arg1502;
       // The block is entered for every term except a pair of two empty lists. That pair falls
       // through to the empty result at the end.
-      if(term.getTermType() != 7 || term.getSubtermCount() != 2 || (arg1501 = term.getSubterm(0)).getTermType() != 2
-            || !((IStrategoList)arg1501).isEmpty() || (arg1502 = term.getSubterm(1)).getTermType() != 2
+      if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2 || (arg1501 = term.getSubterm(0)).getTermType() != IStrategoTerm.LIST
+            || !((IStrategoList)arg1501).isEmpty() || (arg1502 = term.getSubterm(1)).getTermType() != IStrategoTerm.LIST
             || !((IStrategoList)arg1502).isEmpty())
       {
          // Every case restarts from the saved pair, because a failed case may leave term pointing
@@ -45,15 +45,15 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
          IStrategoTerm k_582 = null;
          IStrategoTerm n_582 = null;
          // equal heads: skip them and continue with the tails
-         if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
          {
             IStrategoTerm arg1503 = term.getSubterm(0);
-            if(arg1503.getTermType() == 2 && !((IStrategoList)arg1503).isEmpty())
+            if(arg1503.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1503).isEmpty())
             {
                h_582 = ((IStrategoList)arg1503).head();
                i_582 = ((IStrategoList)arg1503).tail();
                IStrategoTerm arg1504 = term.getSubterm(1);
-               if(arg1504.getTermType() == 2 && !((IStrategoList)arg1504).isEmpty() && (((IStrategoList)arg1504).head() == h_582 || h_582.match(((IStrategoList)arg1504).head())))
+               if(arg1504.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1504).isEmpty() && (((IStrategoList)arg1504).head() == h_582 || h_582.match(((IStrategoList)arg1504).head())))
                {
                   j_582 = ((IStrategoList)arg1504).tail();
                   // A null path fails this case without error, and the later cases check the path
@@ -96,15 +96,15 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
          IStrategoTerm d_582 = null;
          IStrategoTerm e_582 = null;
          // right side empty: remove the left head
-         if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
          {
             IStrategoTerm arg1505 = term.getSubterm(0);
-            if(arg1505.getTermType() == 2 && !((IStrategoList)arg1505).isEmpty())
+            if(arg1505.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1505).isEmpty())
             {
                x_581 = ((IStrategoList)arg1505).head();
                v_581 = ((IStrategoList)arg1505).tail();
                IStrategoTerm arg1506 = term.getSubterm(1);
-               if(arg1506.getTermType() == 2 && ((IStrategoList)arg1506).isEmpty())
+               if(arg1506.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1506).isEmpty())
                {
                   a_582 = term;
                   if(q_678.value != null)
@@ -177,13 +177,13 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
          IStrategoTerm r_581 = null;
          IStrategoTerm s_581 = null;
          // left side empty: add the right head
-         if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
          {
             IStrategoTerm arg1507 = term.getSubterm(0);
-            if(arg1507.getTermType() == 2 && ((IStrategoList)arg1507).isEmpty())
+            if(arg1507.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1507).isEmpty())
             {
                IStrategoTerm arg1508 = term.getSubterm(1);
-               if(arg1508.getTermType() == 2 && !((IStrategoList)arg1508).isEmpty())
+               if(arg1508.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1508).isEmpty())
                {
                   l_581 = ((IStrategoList)arg1508).head();
                   i_581 = ((IStrategoList)arg1508).tail();
@@ -271,10 +271,10 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
          // differing heads: try the alternatives and keep the simplest result
          l1:
          {
-            if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+            if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
             {
                IStrategoTerm arg1509 = term.getSubterm(0);
-               if(arg1509.getTermType() == 2 && !((IStrategoList)arg1509).isEmpty())
+               if(arg1509.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1509).isEmpty())
                {
                   // The references start unbound, so each first test binds the head or tail. The
                   // mismatch branches break out to failure.
@@ -295,7 +295,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                      break l1;
                   }
                   IStrategoTerm arg1510 = term.getSubterm(1);
-                  if(arg1510.getTermType() == 2 && !((IStrategoList)arg1510).isEmpty())
+                  if(arg1510.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1510).isEmpty())
                   {
                      if(j_580.value == null)
                      {
@@ -383,12 +383,12 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                                        q_580 = term;
                                        IStrategoTerm arg1511;
                                        // a single candidate of weight 1.0 needs no further alternatives
-                                       if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()
-                                             && (arg1511 = ((IStrategoList)term).tail()).getTermType() == 2
+                                       if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()
+                                             && (arg1511 = ((IStrategoList)term).tail()).getTermType() == IStrategoTerm.LIST
                                              && ((IStrategoList)arg1511).isEmpty()
                                              && b_580.value != null
                                              && (term = weight_0_0.instance.invoke(context, b_580.value)) != null
-                                             && term.getTermType() == 4
+                                             && term.getTermType() == IStrategoTerm.REAL
                                              && 1.0 == ((IStrategoReal)term).realValue())
                                        {
                                           // Keeps the single candidate and skips lifted1174 and
@@ -434,7 +434,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                                        }
                                        // No candidate means failure. Otherwise get$Simplest
                                        // chooses one result from the list.
-                                       if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                                       if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                        {
                                           term = get$Simplest_0_0.instance.invoke(context, term);
                                           if(term != null)

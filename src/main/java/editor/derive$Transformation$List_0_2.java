@@ -20,7 +20,7 @@ public class derive$Transformation$List_0_2 extends Strategy
       IStrategoTerm p_579 = null;
       IStrategoTerm q_579 = null;
       IStrategoTerm s_579 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
          n_579 = term.getSubterm(0);
          o_579 = term.getSubterm(1);

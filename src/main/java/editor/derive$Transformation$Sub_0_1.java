@@ -27,7 +27,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
       IStrategoTerm j_578 = null;
       IStrategoTerm k_578 = null;
       IStrategoTerm l_578 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
          j_578 = term.getSubterm(0);
          i_578 = term.getSubterm(1);

@@ -27,7 +27,7 @@ public class derive$Transformation_0_0 extends Strategy
       IStrategoTerm q_577 = null;
       IStrategoTerm s_577 = null;
       IStrategoTerm t_577 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
          h_577 = term.getSubterm(0);
          f_577 = term.getSubterm(1);

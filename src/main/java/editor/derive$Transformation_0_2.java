@@ -46,7 +46,7 @@ public class derive$Transformation_0_2 extends Strategy
                lifted11660.z_577 = z_577;
                term = add$If$Successful_1_1.instance.invoke(context, term, lifted11660, a_578);
                // An empty candidate list fails here.
-               if(term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+               if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                {
                   // lifted1167 is mapped over the candidates before one is chosen. If it fails on
                   // any candidate, the whole strategy fails.

@@ -44,7 +44,7 @@ public class editor_mmt2sql_0_0 extends Strategy
     failure:
     {
       // builder input: a tuple with five elements
-      if (term.getTermType() == 7 && term.getSubtermCount() == 5)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
       {
         // Only tuple elements 2 and 3 are read. Element 2 is the source tree and element 3 the
         // file path given to dirname.
@@ -137,10 +137,10 @@ public class editor_mmt2sql_0_0 extends Strategy
                                       {
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                           dirValue, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        // Term type 2 is a list. If the frame names are missing,
+                                        // If the frame names are missing,
                                         // not a list or empty, the value cannot be converted or
                                         // reported, and the attempt fails.
-                                        if (term == null || term.getTermType() != 2
+                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                             || ((IStrategoList) term).isEmpty())
                                         {
                                           break attempt;
@@ -185,7 +185,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                           {
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                               rootValue, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if (term == null || term.getTermType() != 2
+                                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                 || ((IStrategoList) term).isEmpty())
                                             {
                                               break attempt;
@@ -224,7 +224,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                               {
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                   nameValue, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if (term == null || term.getTermType() != 2
+                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                     || ((IStrategoList) term).isEmpty())
                                                 {
                                                   break attempt;
@@ -323,7 +323,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                 {
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", sqlValue,
                     Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                   {
                     break failure;
                   }
@@ -360,7 +360,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                     {
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", updateValue,
                         Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                       {
                         break failure;
                       }

@@ -35,7 +35,7 @@ public class editor_mobl2m3_0_0 extends Strategy
     IStrategoTerm fileName = null;
     IStrategoTerm input = null;
     // builder input: a tuple with five elements
-    if (term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       // Element 2 is passed to mobl2m3 and element 3 is the path. The other elements are ignored.
       ast = term.getSubterm(2);
@@ -71,9 +71,9 @@ public class editor_mobl2m3_0_0 extends Strategy
                     {
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", dirValue,
                         Term.NO_STRATEGIES, Term.NO_TERMS);
-                      // Term type 2 is a list. If the frame names are missing or empty, nothing
+                      // If the frame names are missing or empty, nothing
                       // can be reported and the attempt fails.
-                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                       {
                         break attempt;
                       }
@@ -112,7 +112,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                         {
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", nameValue,
                             Term.NO_STRATEGIES, Term.NO_TERMS);
-                          if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                          if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                           {
                             break attempt;
                           }

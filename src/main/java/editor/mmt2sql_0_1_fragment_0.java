@@ -152,7 +152,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
               // Anything other than a non-empty list of frame names makes the strategy fail
               // without any report being made.
-              if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
               { 
                 return null;
               }
@@ -307,7 +307,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                         // Same rule as the first report: missing or empty frame names fail the
                         // strategy without a report.
-                        if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                        if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                         { 
                           return null;
                         }
@@ -368,7 +368,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                             IStrategoTerm stackTailCopy3 = null /* hint */;
                             stackInput3 = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                             { 
                               return null;
                             }
@@ -426,7 +426,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                 IStrategoTerm stackTailCopy4 = null /* hint */;
                                 stackInput4 = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                 { 
                                   return null;
                                 }
@@ -482,7 +482,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                     IStrategoTerm stackTailCopy5 = null /* hint */;
                                     stackInput5 = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                     { 
                                       return null;
                                     }
@@ -538,7 +538,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                         IStrategoTerm stackTailCopy6 = null /* hint */;
                                         stackInput6 = term;
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                        if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                         { 
                                           return null;
                                         }
@@ -595,7 +595,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                             IStrategoTerm stackTailCopy7 = null /* hint */;
                                             stackInput7 = term;
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                             { 
                                               return null;
                                             }
@@ -651,7 +651,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                 IStrategoTerm stackTailCopy8 = null /* hint */;
                                                 stackInput8 = term;
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                 { 
                                                   return null;
                                                 }
@@ -708,7 +708,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                     IStrategoTerm stackTailCopy9 = null /* hint */;
                                                     stackInput9 = term;
                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                    if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                     { 
                                                       return null;
                                                     }
@@ -766,7 +766,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                         IStrategoTerm stackTailCopy10 = null /* hint */;
                                                         stackInput10 = term;
                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                        if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                        if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                         { 
                                                           return null;
                                                         }
@@ -820,7 +820,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                             IStrategoTerm stackTailCopy11 = null /* hint */;
                                                             stackInput11 = term;
                                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                            if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                             { 
                                                               return null;
                                                             }
@@ -877,7 +877,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                                 IStrategoTerm stackTailCopy12 = null /* hint */;
                                                                 stackInput12 = term;
                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                 { 
                                                                   return null;
                                                                 }
@@ -934,7 +934,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                                     IStrategoTerm stackTailCopy13 = null /* hint */;
                                                                     stackInput13 = term;
                                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                    if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                     { 
                                                                       return null;
                                                                     }

@@ -70,21 +70,20 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
         IStrategoTerm d_456 = null;
         // Transformation(loc, Substitution(DeclType(Name(n))), _) on a type without supertype
         l1: {
-            // Type code 1 marks a constructor application; the cast to IStrategoAppl is valid only
-            // after this test. Constructors are compared by identity with the constants held in
+            // The cast to IStrategoAppl is valid only after the application test. Constructors are compared by identity with the constants held in
             // editor_2.
-            if (term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
                 // i_452 is the location of the transformation; it is used only to find the parent
                 // location.
                 i_452 = term.getSubterm(0);
                 IStrategoTerm arg898 = term.getSubterm(1);
-                if (arg898.getTermType() == 1
+                if (arg898.getTermType() == IStrategoTerm.APPL
                         && editor_2._consSubstitution_1 == ((IStrategoAppl) arg898).getConstructor()) {
                     IStrategoTerm arg899 = arg898.getSubterm(0);
-                    if (arg899.getTermType() == 1
+                    if (arg899.getTermType() == IStrategoTerm.APPL
                             && editor_2._consDeclType_1 == ((IStrategoAppl) arg899).getConstructor()) {
                         IStrategoTerm arg900 = arg899.getSubterm(0);
-                        if (arg900.getTermType() == 1
+                        if (arg900.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) arg900).getConstructor()) {
                             // j_452 is the name inside Substitution(DeclType(Name(j_452))), used
                             // below to look up the declared type.
@@ -114,10 +113,10 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                     // The parent must be Type(_, None, _), with None as the middle
                                     // subterm. A type that has a supertype skips this alternative
                                     // and falls through to the later ones.
-                                    if (term.getTermType() == 1
+                                    if (term.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
                                         IStrategoTerm arg903 = term.getSubterm(1);
-                                        if (arg903.getTermType() == 1
+                                        if (arg903.getTermType() == IStrategoTerm.APPL
                                                 && editor_2._consNone_0 == ((IStrategoAppl) arg903).getConstructor()) {
                                             // Restores the Transformation term, because the
                                             // failure report at the end of l2 needs the term being
@@ -295,7 +294,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 // without any report.
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -357,7 +356,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 w_453 = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -408,7 +407,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 e_454 = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -459,7 +458,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 m_454 = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -534,7 +533,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                                 u_454 = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                 break l3;
                                                                                                 }
@@ -671,7 +670,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                         // From here on, a failed conversion ends the whole
                                                                         // alternative through l1. There is no
                                                                         // report_with_failure around these three parts.
-                                                                        if (term == null || term.getTermType() != 2
+                                                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                 || ((IStrategoList) term).isEmpty()) {
                                                                             break l1;
                                                                         }
@@ -726,7 +725,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                 o_455 = term;
                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                if (term == null || term.getTermType() != 2
+                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                     break l1;
                                                                                 }
@@ -779,7 +778,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                                         w_455 = term;
                                                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                        if (term == null || term.getTermType() != 2
+                                                                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                 || ((IStrategoList) term).isEmpty()) {
                                                                                             break l1;
                                                                                         }
@@ -846,7 +845,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
         // The constructor is read once from the input and reused by every alternative below. A
         // non-application input gives null here, which skips all of them and goes straight to
         // mmt2sql_0_1_fragment_3.
-        IStrategoConstructor cons161 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+        IStrategoConstructor cons161 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
         // Substitution(Some(DeclType(Name(n)))) is rewritten to Substitution(DeclType(Name(n)))
         if (cons161 == editor_2._consTransformation_3) {
             IStrategoTerm c_452 = null;
@@ -855,16 +854,16 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
             // c_452 is the location; it is carried into the rewritten term unchanged.
             c_452 = term.getSubterm(0);
             IStrategoTerm arg917 = term.getSubterm(1);
-            if (arg917.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) arg917).getConstructor()) {
+            if (arg917.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) arg917).getConstructor()) {
                 IStrategoTerm arg918 = arg917.getSubterm(0);
                 // Matches only when the substitution target is wrapped in Some; the unwrapped form
                 // was handled by the first alternative.
-                if (arg918.getTermType() == 1 && editor_2._consSome_1 == ((IStrategoAppl) arg918).getConstructor()) {
+                if (arg918.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl) arg918).getConstructor()) {
                     IStrategoTerm arg919 = arg918.getSubterm(0);
-                    if (arg919.getTermType() == 1
+                    if (arg919.getTermType() == IStrategoTerm.APPL
                             && editor_2._consDeclType_1 == ((IStrategoAppl) arg919).getConstructor()) {
                         IStrategoTerm arg920 = arg919.getSubterm(0);
-                        if (arg920.getTermType() == 1
+                        if (arg920.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) arg920).getConstructor()) {
                             d_452 = arg920.getSubterm(0);
                             e_452 = term.getSubterm(2);
@@ -899,12 +898,12 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
             IStrategoTerm a_452 = null;
             y_451 = term.getSubterm(0);
             IStrategoTerm arg921 = term.getSubterm(1);
-            if (arg921.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) arg921).getConstructor()) {
+            if (arg921.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) arg921).getConstructor()) {
                 IStrategoTerm arg922 = arg921.getSubterm(0);
                 // Some(Name(n)) has no DeclType wrapper; the rebuild below adds one.
-                if (arg922.getTermType() == 1 && editor_2._consSome_1 == ((IStrategoAppl) arg922).getConstructor()) {
+                if (arg922.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl) arg922).getConstructor()) {
                     IStrategoTerm arg923 = arg922.getSubterm(0);
-                    if (arg923.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) arg923).getConstructor()) {
+                    if (arg923.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) arg923).getConstructor()) {
                         z_451 = arg923.getSubterm(0);
                         a_452 = term.getSubterm(2);
                         term = termFactory.makeAppl(editor_2._consTransformation_3,
@@ -931,16 +930,16 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
             IStrategoTerm arg924 = term.getSubterm(1);
             // The added attribute must be Att(Name(_), DeclType(Name(_)), anns). An attribute
             // whose type is not DeclType(Name(_)) skips this rule.
-            if (arg924.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) arg924).getConstructor()) {
+            if (arg924.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) arg924).getConstructor()) {
                 IStrategoTerm arg925 = arg924.getSubterm(0);
-                if (arg925.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) arg925).getConstructor()) {
+                if (arg925.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) arg925).getConstructor()) {
                     IStrategoTerm arg926 = arg925.getSubterm(0);
-                    if (arg926.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) arg926).getConstructor()) {
+                    if (arg926.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) arg926).getConstructor()) {
                         IStrategoTerm arg927 = arg925.getSubterm(1);
-                        if (arg927.getTermType() == 1
+                        if (arg927.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consDeclType_1 == ((IStrategoAppl) arg927).getConstructor()) {
                             IStrategoTerm arg928 = arg927.getSubterm(0);
-                            if (arg928.getTermType() == 1
+                            if (arg928.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consName_1 == ((IStrategoAppl) arg928).getConstructor()) {
                                 t_451 = arg925.getSubterm(2);
                                 w_451 = t_451;
@@ -949,12 +948,12 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                 term = get$Att$Ann_0_1.instance.invoke(context, w_451, editor_2.const151);
                                 // No such annotation, or one that is not MinCard(_), falls through
                                 // to the next alternative.
-                                if (term != null && term.getTermType() == 1
+                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consMinCard_1 == ((IStrategoAppl) term).getConstructor()) {
                                     IStrategoTerm arg930 = term.getSubterm(0);
-                                    // Type code 3 marks an integer term. Only MinCard(0) matches;
+                                    // Only MinCard(0) matches;
                                     // MinCard(1) or a non-integer argument falls through.
-                                    if (arg930.getTermType() == 3 && 0 == ((IStrategoInt) arg930).intValue()) {
+                                    if (arg930.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt) arg930).intValue()) {
                                         term = editor_2.const2;
                                         return term;
                                     }
@@ -971,9 +970,9 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
             // This rule does no lookup in k_675.value, so it applies even when that value is
             // unset.
             IStrategoTerm arg932 = term.getSubterm(1);
-            if (arg932.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) arg932).getConstructor()) {
+            if (arg932.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) arg932).getConstructor()) {
                 IStrategoTerm arg933 = arg932.getSubterm(0);
-                if (arg933.getTermType() == 1 && editor_2._consInverse_2 == ((IStrategoAppl) arg933).getConstructor()) {
+                if (arg933.getTermType() == IStrategoTerm.APPL && editor_2._consInverse_2 == ((IStrategoAppl) arg933).getConstructor()) {
                     term = editor_2.const2;
                     return term;
                 }
@@ -987,12 +986,12 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
             IStrategoTerm arg937 = term.getSubterm(1);
             // Removal carries no data of its own, so the removed element is found by looking up
             // location l_451. Without k_675.value this rule cannot apply.
-            if (arg937.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl) arg937).getConstructor()
+            if (arg937.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) arg937).getConstructor()
                     && k_675.value != null) {
                 term = get$Location_0_1.instance.invoke(context, k_675.value, l_451);
                 // Only a removed Inverse(_, _) gives const2. Removing anything else continues with
                 // the next alternative.
-                if (term != null && term.getTermType() == 1
+                if (term != null && term.getTermType() == IStrategoTerm.APPL
                         && editor_2._consInverse_2 == ((IStrategoAppl) term).getConstructor()) {
                     term = editor_2.const2;
                     return term;
@@ -1021,9 +1020,9 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
             x_449 = term.getSubterm(0);
             IStrategoTerm arg941 = term.getSubterm(1);
             l4: {
-                if (arg941.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) arg941).getConstructor()) {
+                if (arg941.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) arg941).getConstructor()) {
                     IStrategoTerm arg942 = arg941.getSubterm(0);
-                    if (arg942.getTermType() == 1 && editor_2._consIndex_1 == ((IStrategoAppl) arg942).getConstructor()) {
+                    if (arg942.getTermType() == IStrategoTerm.APPL && editor_2._consIndex_1 == ((IStrategoAppl) arg942).getConstructor()) {
                         w_449 = arg942.getSubterm(0);
                         // x_450 keeps the Transformation term, so the failure report and the
                         // string building can start from it after the location lookups replace
@@ -1034,10 +1033,10 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                             // x_449 has to be Att(Name(y_449), z_449, b_450). Otherwise the
                             // alternative is skipped with no report.
                             term = get$Parent$Location_0_1.instance.invoke(context, k_675.value, x_449);
-                            if (term != null && term.getTermType() == 1
+                            if (term != null && term.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                 IStrategoTerm arg944 = term.getSubterm(0);
-                                if (arg944.getTermType() == 1
+                                if (arg944.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consName_1 == ((IStrategoAppl) arg944).getConstructor()) {
                                     y_449 = arg944.getSubterm(0);
                                     // z_449 is the attribute's type and b_450 its annotation list;
@@ -1136,7 +1135,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                         f_450 = term;
                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                        if (term == null || term.getTermType() != 2
+                                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                 || ((IStrategoList) term).isEmpty()) {
                                                             break l4;
                                                         }
@@ -1187,7 +1186,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                 n_450 = term;
                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                if (term == null || term.getTermType() != 2
+                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                     break l4;
                                                                 }
@@ -1257,20 +1256,20 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
             h_448 = term.getSubterm(0);
             IStrategoTerm arg947 = term.getSubterm(1);
             l6: {
-                if (arg947.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) arg947).getConstructor()) {
+                if (arg947.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) arg947).getConstructor()) {
                     IStrategoTerm arg948 = arg947.getSubterm(0);
                     // Index_0 carries no name, so this rule builds its output from the table name
                     // and the column name only.
-                    if (arg948.getTermType() == 1 && editor_2._consIndex_0 == ((IStrategoAppl) arg948).getConstructor()) {
+                    if (arg948.getTermType() == IStrategoTerm.APPL && editor_2._consIndex_0 == ((IStrategoAppl) arg948).getConstructor()) {
                         g_449 = term;
                         if (k_675.value != null) {
                             // As in the named-index rule, the parent of location h_448 must be an
                             // Att with a Name, or the alternative is skipped without a report.
                             term = get$Parent$Location_0_1.instance.invoke(context, k_675.value, h_448);
-                            if (term != null && term.getTermType() == 1
+                            if (term != null && term.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                 IStrategoTerm arg950 = term.getSubterm(0);
-                                if (arg950.getTermType() == 1
+                                if (arg950.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consName_1 == ((IStrategoAppl) arg950).getConstructor()) {
                                     j_448 = arg950.getSubterm(0);
                                     k_448 = term.getSubterm(1);
@@ -1372,7 +1371,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                         q_448 = term;
                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                        if (term == null || term.getTermType() != 2
+                                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                 || ((IStrategoList) term).isEmpty()) {
                                                             break l6;
                                                         }
@@ -1424,7 +1423,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
                                                                 y_448 = term;
                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                if (term == null || term.getTermType() != 2
+                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                     break l6;
                                                                 }

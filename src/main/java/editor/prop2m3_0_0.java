@@ -22,9 +22,9 @@ public class prop2m3_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("prop2m3_0_0");
     IStrategoTerm input = term;
-    // Only term type 1, an application, carries a constructor. Any other term leaves cons null, so
+    // Only an application carries a constructor. Any other term leaves cons null, so
     // no case matches and the strategy fails.
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     // PropertyNoAnno(name, kind, sort): retry as a Property with no annotations
     if (cons == editor_2._consPropertyNoAnno_3) {
       IStrategoTerm name = null;
@@ -56,9 +56,9 @@ public class prop2m3_0_0 extends Strategy
       IStrategoTerm kind = term.getSubterm(1);
       simpleProperty: {
         // This case is tried first and is the only one that yields PrimType.
-        if (kind.getTermType() == 1 && editor_2._consSimple_0 == ((IStrategoAppl)kind).getConstructor()) {
+        if (kind.getTermType() == IStrategoTerm.APPL && editor_2._consSimple_0 == ((IStrategoAppl)kind).getConstructor()) {
           IStrategoTerm sort = term.getSubterm(2);
-          if (sort.getTermType() == 1 && editor_2._consSimpleSort_1 == ((IStrategoAppl)sort).getConstructor()) {
+          if (sort.getTermType() == IStrategoTerm.APPL && editor_2._consSimpleSort_1 == ((IStrategoAppl)sort).getConstructor()) {
             sortName = sort.getSubterm(0);
             annos = term.getSubterm(3);
             property = term;
@@ -117,7 +117,7 @@ public class prop2m3_0_0 extends Strategy
       kind = term.getSubterm(1);
       IStrategoTerm sort = term.getSubterm(2);
       referenceProperty: {
-        if (sort.getTermType() == 1 && editor_2._consSimpleSort_1 == ((IStrategoAppl)sort).getConstructor()) {
+        if (sort.getTermType() == IStrategoTerm.APPL && editor_2._consSimpleSort_1 == ((IStrategoAppl)sort).getConstructor()) {
           sortName = sort.getSubterm(0);
           annos = term.getSubterm(3);
           property = term;
@@ -181,19 +181,19 @@ public class prop2m3_0_0 extends Strategy
       kind = term.getSubterm(1);
       IStrategoTerm sort = term.getSubterm(2);
       setProperty: {
-        if (sort.getTermType() == 1 && editor_2._consGenericSort_2 == ((IStrategoAppl)sort).getConstructor()) {
+        if (sort.getTermType() == IStrategoTerm.APPL && editor_2._consGenericSort_2 == ((IStrategoAppl)sort).getConstructor()) {
           IStrategoTerm sortKind = sort.getSubterm(0);
-          // Term type 5 is a string, and the sort's first subterm must be exactly "Set".
-          if (sortKind.getTermType() == 5 && "Set".equals(((IStrategoString)sortKind).stringValue())) {
+          // The sort's first subterm must be exactly the string "Set".
+          if (sortKind.getTermType() == IStrategoTerm.STRING && "Set".equals(((IStrategoString)sortKind).stringValue())) {
             IStrategoTerm sortArgs = sort.getSubterm(1);
             // The argument list must hold exactly one SimpleSort. An empty list fails here, and a
             // second argument fails the tail check below.
-            if (sortArgs.getTermType() == 2 && !((IStrategoList)sortArgs).isEmpty()) {
+            if (sortArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)sortArgs).isEmpty()) {
               IStrategoTerm elementSort = ((IStrategoList)sortArgs).head();
-              if (elementSort.getTermType() == 1 && editor_2._consSimpleSort_1 == ((IStrategoAppl)elementSort).getConstructor()) {
+              if (elementSort.getTermType() == IStrategoTerm.APPL && editor_2._consSimpleSort_1 == ((IStrategoAppl)elementSort).getConstructor()) {
                 sortName = elementSort.getSubterm(0);
                 IStrategoTerm restArgs = ((IStrategoList)sortArgs).tail();
-                if (restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
+                if (restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)restArgs).isEmpty()) {
                   annos = term.getSubterm(3);
                   property = term;
                   term = termFactory.makeTuple(new IStrategoTerm[]{ kind, editor_2.constComp0 });
@@ -265,28 +265,28 @@ public class prop2m3_0_0 extends Strategy
     name = term.getSubterm(0);
     kind = term.getSubterm(1);
     IStrategoTerm sort = term.getSubterm(2);
-    if (sort.getTermType() != 1 || editor_2._consGenericSort_2 != ((IStrategoAppl)sort).getConstructor()) {
+    if (sort.getTermType() != IStrategoTerm.APPL || editor_2._consGenericSort_2 != ((IStrategoAppl)sort).getConstructor()) {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm sortKind = sort.getSubterm(0);
-    if (sortKind.getTermType() != 5 || !"List".equals(((IStrategoString)sortKind).stringValue())) {
+    if (sortKind.getTermType() != IStrategoTerm.STRING || !"List".equals(((IStrategoString)sortKind).stringValue())) {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm sortArgs = sort.getSubterm(1);
-    if (sortArgs.getTermType() != 2 || ((IStrategoList)sortArgs).isEmpty()) {
+    if (sortArgs.getTermType() != IStrategoTerm.LIST || ((IStrategoList)sortArgs).isEmpty()) {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm elementSort = ((IStrategoList)sortArgs).head();
-    if (elementSort.getTermType() != 1 || editor_2._consSimpleSort_1 != ((IStrategoAppl)elementSort).getConstructor()) {
+    if (elementSort.getTermType() != IStrategoTerm.APPL || editor_2._consSimpleSort_1 != ((IStrategoAppl)elementSort).getConstructor()) {
       context.popOnFailure();
       return null;
     }
     sortName = elementSort.getSubterm(0);
     IStrategoTerm restArgs = ((IStrategoList)sortArgs).tail();
-    if (restArgs.getTermType() != 2 || !((IStrategoList)restArgs).isEmpty()) {
+    if (restArgs.getTermType() != IStrategoTerm.LIST || !((IStrategoList)restArgs).isEmpty()) {
       context.popOnFailure();
       return null;
     }

@@ -38,8 +38,8 @@ public class query$To$String_0_0 extends Strategy
       {
         term = beforeList;
         IStrategoTerm beforeMatch = term;
-        // constructor of an application term (term type 1), otherwise none
-        IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        // constructor of an application term, otherwise none
+        IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
         if(cons == editor_2._consInsert_1)
         {
           IStrategoTerm insertItems = null;
@@ -152,7 +152,7 @@ public class query$To$String_0_0 extends Strategy
           {
             term = retryBeforeList;
             IStrategoTerm retryBeforeMatch = term;
-            IStrategoConstructor retryCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+            IStrategoConstructor retryCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
             if(retryCons == editor_2._consInsert_1)
             {
               IStrategoTerm retryInsertItems = null;

@@ -16,7 +16,7 @@ public class removes$Addition_0_2 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     context.push("removesAddition_0_2");
     IStrategoTerm input = term;
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     // Matches only a Transformation whose second subterm is a Removal of a term equal to removal,
     // compared by identity or by match.
     if(cons == editor_2._consTransformation_3)
@@ -26,7 +26,7 @@ public class removes$Addition_0_2 extends Strategy
       transformation = term;
       path = term.getSubterm(0);
       IStrategoTerm change = term.getSubterm(1);
-      if(change.getTermType() == 1 && editor_2._consRemoval_1 == ((IStrategoAppl)change).getConstructor()
+      if(change.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_1 == ((IStrategoAppl)change).getConstructor()
           && (change.getSubterm(0) == removal || removal.match(change.getSubterm(0))))
       {
         term = termFactory.makeTuple(new IStrategoTerm[]{addition, path});
@@ -50,7 +50,7 @@ public class removes$Addition_0_2 extends Strategy
     retryPath = term.getSubterm(0);
     IStrategoTerm retryChange = term.getSubterm(1);
     // Repeats the same Removal check on the original input. A mismatch fails the strategy.
-    if(retryChange.getTermType() != 1 || editor_2._consRemoval_1 != ((IStrategoAppl)retryChange).getConstructor()
+    if(retryChange.getTermType() != IStrategoTerm.APPL || editor_2._consRemoval_1 != ((IStrategoAppl)retryChange).getConstructor()
         || retryChange.getSubterm(0) != removal && !removal.match(retryChange.getSubterm(0)))
     {
       context.popOnFailure();
