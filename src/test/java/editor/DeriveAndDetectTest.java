@@ -10,7 +10,7 @@ import org.spoofax.terms.TermFactory;
 import org.spoofax.terms.TermReader;
 import org.strategoxt.lang.Context;
 
-/** Derivation between two M3 models (J8) and high-level detection (J9). */
+/** Derivation between two M3 models and high-level detection. */
 class DeriveAndDetectTest
 {
   private final Context context = new Context();

@@ -15,7 +15,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 
 /**
- * The database layer on MariaDB (jobs J6, J7's sink, J10.5, J11): migrations through JDBC and through
+ * The database layer on MariaDB: migrations through JDBC and through
  * the command-line client, gterm2sql-helper, load-Objects and flattening. Settings: system properties
  * migrate.db.host, migrate.db.user, migrate.db.password (localhost, migrate, migrate).
  */

@@ -15,7 +15,7 @@ import org.spoofax.terms.TermReader;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.StrategoExit;
 
-/** migrate-internal on in-memory programs (job J6) and its error paths. */
+/** migrate-internal on in-memory programs and its error paths. */
 class MigrateProgramTest
 {
   static final String M3 = "MM([Type(Name(\"Person\"), None(), [Att(Name(\"name\"), PrimType(Name(\"string\")), [MinCard(1), MaxCard(1)])]),"

@@ -11,7 +11,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.stratego_lib.bottomup_1_0;
 import org.strategoxt.stratego_lib.rm_annotations_0_0;
 
-/** Path evaluation, transform with each action, and MMT desugaring (jobs J10.1, J10.2, J10.4). */
+/** Path evaluation, transform with each action, and MMT desugaring. */
 class PathsAndTransformationsTest
 {
   private final Context context = new Context();
