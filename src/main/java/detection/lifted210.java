@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.collect_all_1_0;
 
-/** Descendant step on one element: collects the results of the rest o_211 on every node below it. */
+/** Descendant step on one child of the context node: collects the results of the rest o_211 on the child and every node below it. */
 final class lifted210 extends Strategy
 {
   TermReference o_211;
