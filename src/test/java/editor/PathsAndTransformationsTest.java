@@ -11,7 +11,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.stratego_lib.bottomup_1_0;
 import org.strategoxt.stratego_lib.rm_annotations_0_0;
 
-/** Path evaluation, transform with each action, and MMT desugaring (jobs J10.1, J10.2, J10.4). */
+/** Path evaluation, transform with each action, and MMT desugaring. */
 class PathsAndTransformationsTest
 {
   private final Context context = new Context();
@@ -40,6 +40,16 @@ class PathsAndTransformationsTest
     IStrategoTerm atts = apath_eval_0_1.instance.invoke(context, t(MODEL),
         t("APath(Step(AbbrFwdStep(ListTest()), Step(AbbrFwdStep(NameTest(\"Type\")), AbbrFwdStep(NameTest(\"Name\")))))"));
     assertEquals(t("[Name(\"A\"), Name(\"B\")]"), atts);
+  }
+
+  @Test
+  void evaluatesAndAndDescendantStepsAgainstTheContextNode()
+  {
+    String model = MODEL.replace("Name(\"B\"), None()", "Name(\"B\"), Some(Name(\"A\"))");
+    assertEquals(t("[Type(Name(\"A\"), None(), [Att(Name(\"x\"), PrimType(Name(\"Int\")), [])])]"), apath_eval_0_1.instance.invoke(context, t(model),
+        t("APath(Step(AbbrFwdStep(ListTest()), Predicate(AbbrFwdStep(NameTest(\"Type\")), And(AbbrFwdStep(NameTest(\"Name\")), AbbrFwdStep(NameTest(\"None\"))))))")));
+    assertEquals(t("[Att(Name(\"x\"), PrimType(Name(\"Int\")), [])]"), apath_eval_0_1.instance.invoke(context, t(model),
+        t("APath(FwdStep(AxisDescendant(), NameTest(\"Att\")))")));
   }
 
   @Test
