@@ -70,8 +70,8 @@ final class mmt2sql_0_1_fragment_4 extends Strategy {
         IStrategoTerm d_456 = null;
         // Transformation(loc, Substitution(DeclType(Name(n))), _) on a type without supertype
         l1: {
-            // The cast to IStrategoAppl is valid only after the application test. Constructors are compared by identity with the constants held in
-            // editor_2.
+            // The cast to IStrategoAppl is valid only after the application test. Constructors are
+            // compared by identity with the constants held in editor_2.
             if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
                 // i_452 is the location of the transformation; it is used only to find the parent
                 // location.
