@@ -24,7 +24,9 @@ public class new$Object_0_3 extends Strategy
     if(id != null && typeName.getTermType() == IStrategoTerm.STRING && attributes.getTermType() == IStrategoTerm.LIST)
     {
       IStrategoTerm object = factory.makeAppl(factory.makeConstructor(((IStrategoString)typeName).stringValue(), 2), id, attributes);
-      IStrategoTerm program = add$Object_0_1.instance.invoke(context, term, object);
+      IStrategoTerm type = get$Type_0_1.instance.invoke(context, m3, typeName);
+      object = type == null ? null : complete$Object$Cardinality_0_1.instance.invoke(context, object, type);
+      IStrategoTerm program = object == null ? null : add$Object_0_1.instance.invoke(context, term, object);
       if(program != null)
       {
         context.popOnSuccess();

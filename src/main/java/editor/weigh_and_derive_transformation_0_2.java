@@ -17,7 +17,7 @@ public class weigh_and_derive_transformation_0_2 extends Strategy
     IStrategoTerm result = null;
     context.push("weigh_and_derive_transformation_0_2");
 
-    // Try increasing weight bounds until a transformation is derived
+    // Try decreasing weight bounds until a transformation is derived
     result = weighed$D$T_0_3.instance.invoke(context, term, term1, term2, editor_2.const11);
     // Each attempt runs only if all earlier ones failed; the first derived transformation is
     // returned and no later bound is set.

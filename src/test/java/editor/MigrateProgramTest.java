@@ -59,6 +59,12 @@ class MigrateProgramTest
     IStrategoTerm model = migrate_internal_0_2.instance.invoke(context, t("Model([TypeBundle(\"Person\", [Person(\"p1\", [name(\"Ann\")])])])"), t(NAME_TO_PET), t(PET_M3));
     String id = model.getSubterm(0).getSubterm(0).getSubterm(1).getSubterm(0).getSubterm(0).toString();
     assertEquals(t("Model([TypeBundle(\"Pet\", [Pet(ID, [tag(\"Ann\")])]), TypeBundle(\"Person\", [Person(\"p1\", [name(ID)])])])".replace("ID", id)), model);
+    // the new Pet gets the default of each attribute that its type requires
+    model = migrate_internal_0_2.instance.invoke(context, t("[Person(\"p1\", [name(\"Ann\")])]"), t(NAME_TO_PET),
+      t(PET_M3.replace("Unique()])", "Unique()]), Att(Name(\"legs\"), PrimType(Name(\"int\")), [MinCard(1), MaxCard(1)])")));
+    assertEquals(t("[legs(\"0\"), tag(\"Ann\")]"), model.getSubterm(0).getSubterm(1));
+    // a reference set for one value of an attribute leaves its other values
+    assertEquals(t("Person(\"p1\", [name(\"x1\"), name(\"Bob\")])"), set$Att_0_3.instance.invoke(context, t("Person(\"p1\", [name(\"Ann\"), name(\"Bob\")])"), t("\"name\""), t("\"Ann\""), t("\"x1\"")));
   }
 
   @Test
